@@ -1,0 +1,7 @@
+package com.lib.weiget.decoration
+
+enum class DividerOrientation {
+    VERTICAL,
+    HORIZONTAL,
+    GRID
+}

@@ -1,0 +1,27 @@
+package com.selvolio.xunmi.ui.adapter
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter4.BaseQuickAdapter
+import com.selvolio.xunmi.databinding.XmItemIncomeWithdrawalRecordsBinding
+
+class IncomeWithdrawalRecordsAdapter : BaseQuickAdapter<String,IncomeWithdrawalRecordsAdapter.VH>(){
+
+    override fun onBindViewHolder(holder: VH, position: Int, item: String?) {
+    }
+
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): VH {
+        return VH(parent)
+    }
+
+    /**
+     * The binding is inflated with attachToParent false because RecyclerView attaches the row
+     * itself. The parent supplies the context and layout params.
+     */
+    class VH(parent: ViewGroup, val binding: XmItemIncomeWithdrawalRecordsBinding = XmItemIncomeWithdrawalRecordsBinding.inflate(
+                LayoutInflater.from(parent.context),parent,false)) : RecyclerView.ViewHolder(binding.root) {
+    }
+
+}
