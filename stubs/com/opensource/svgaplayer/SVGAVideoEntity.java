@@ -1,0 +1,21 @@
+// Stand-in for SVGAPlayer (com.opensource.svgaplayer): a parsed animation. The stand-in has no SVGA
+// decoder or renderer, so an entity has no frames (it plays as an empty animation).
+package com.opensource.svgaplayer;
+
+public class SVGAVideoEntity {
+
+    private final String source;
+
+    SVGAVideoEntity(String source) {
+        this.source = source;
+    }
+
+    /** Where the animation came from (asset name or URL). */
+    public String getSource() {
+        return source;
+    }
+
+    public int getFrames() {
+        return 0;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Tencent COS (com.tencent.cos.xml.model): result of a finished task.
+package com.tencent.cos.xml.model;
+
+import java.util.List;
+import java.util.Map;
+
+public class CosXmlResult {
+
+    public int httpCode;
+    public String httpMessage;
+    public Map<String, List<String>> headers;
+    public String accessUrl;
+}

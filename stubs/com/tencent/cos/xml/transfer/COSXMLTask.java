@@ -1,0 +1,132 @@
+// Stand-in for Tencent COS (com.tencent.cos.xml.transfer): a transfer that runs on the main looper
+// right after the caller has set its listeners, then reports state, progress and the result.
+package com.tencent.cos.xml.transfer;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.tencent.cos.xml.CosXmlSimpleService;
+import com.tencent.cos.xml.exception.CosXmlClientException;
+import com.tencent.cos.xml.exception.CosXmlServiceException;
+import com.tencent.cos.xml.listener.CosXmlProgressListener;
+import com.tencent.cos.xml.listener.CosXmlResultListener;
+import com.tencent.cos.xml.model.CosXmlRequest;
+import com.tencent.cos.xml.model.CosXmlResult;
+import com.tencent.qcloud.core.auth.QCloudLifecycleCredentials;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public abstract class COSXMLTask {
+
+    protected final CosXmlSimpleService service;
+    protected final CosXmlRequest request;
+    private CosXmlResultListener resultListener;
+    private CosXmlProgressListener progressListener;
+    private TransferStateListener stateListener;
+
+    COSXMLTask(CosXmlSimpleService service, String bucket, String cosPath) {
+        this.service = service;
+        this.request = new CosXmlRequest(bucket, cosPath);
+    }
+
+    public void setCosXmlResultListener(CosXmlResultListener listener) {
+        resultListener = listener;
+    }
+
+    public void setCosXmlProgressListener(CosXmlProgressListener listener) {
+        progressListener = listener;
+    }
+
+    public void setTransferStateListener(TransferStateListener listener) {
+        stateListener = listener;
+    }
+
+    /** Copies the data and fills in the result; throws one of the two COS exceptions on failure. */
+    protected abstract CosXmlResult transfer() throws CosXmlClientException, CosXmlServiceException;
+
+    void start() {
+        new Handler(Looper.getMainLooper()).post(this::run);
+    }
+
+    private void run() {
+        state(TransferState.WAITING);
+        try {
+            QCloudLifecycleCredentials credentials = service.getCredentialProvider().getCredentials();
+            if (credentials == null || !credentials.isValid()) {
+                throw new CosXmlServiceException("InvalidAccessKeyId", "the temporary credentials are missing or expired");
+            }
+            state(TransferState.IN_PROGRESS);
+            CosXmlResult result = transfer();
+            state(TransferState.COMPLETED);
+            if (resultListener != null) {
+                resultListener.onSuccess(request, result);
+            }
+        } catch (CosXmlClientException e) {
+            fail(e, null);
+        } catch (CosXmlServiceException e) {
+            fail(null, e);
+        } catch (RuntimeException e) {
+            fail(new CosXmlClientException(-1, String.valueOf(e.getMessage()), e), null);
+        }
+    }
+
+    private void fail(CosXmlClientException client, CosXmlServiceException service) {
+        state(TransferState.FAILED);
+        if (resultListener != null) {
+            resultListener.onFail(request, client, service);
+        }
+    }
+
+    private void state(TransferState state) {
+        if (stateListener != null) {
+            stateListener.onStateChanged(state);
+        }
+    }
+
+    /** Copies in to target, reporting progress; returns the MD5 of the data as hex. */
+    protected String copy(InputStream in, long length, File target) throws CosXmlClientException {
+        File dir = target.getParentFile();
+        if (dir != null && !dir.isDirectory() && !dir.mkdirs()) {
+            throw new CosXmlClientException(-1, "cannot create " + dir, null);
+        }
+        try (InputStream input = in; OutputStream out = new FileOutputStream(target)) {
+            MessageDigest md5 = MessageDigest.getInstance("MD5");
+            byte[] buffer = new byte[64 * 1024];
+            long done = 0;
+            int n;
+            while ((n = input.read(buffer)) != -1) {
+                out.write(buffer, 0, n);
+                md5.update(buffer, 0, n);
+                done += n;
+                if (progressListener != null && length > 0) {
+                    progressListener.onProgress(done, length);
+                }
+            }
+            StringBuilder hex = new StringBuilder();
+            for (byte b : md5.digest()) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (IOException | java.security.NoSuchAlgorithmException e) {
+            throw new CosXmlClientException(-1, "copy to " + target + " failed: " + e.getMessage(), e);
+        }
+    }
+
+    protected static Map<String, List<String>> headers(String eTag, long length) {
+        Map<String, List<String>> headers = new HashMap<>();
+        headers.put("server", new ArrayList<>(Collections.singletonList("tencent-cos")));
+        headers.put("ETag", new ArrayList<>(Collections.singletonList("\"" + eTag + "\"")));
+        headers.put("Content-Length", new ArrayList<>(Collections.singletonList(String.valueOf(length))));
+        return headers;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Tencent COS (com.tencent.cos.xml.transfer): the states a task goes through.
+package com.tencent.cos.xml.transfer;
+
+public enum TransferState {
+    WAITING,
+    IN_PROGRESS,
+    COMPLETED,
+    FAILED
+}
