@@ -1,6 +1,6 @@
 // Stand-in for SVGAPlayer (com.opensource.svgaplayer): there is no SVGA decoder here, so every decode
-// completes (on the main looper, after the caller has returned) with an empty SVGAVideoEntity for the
-// source; nothing is read or downloaded.
+// completes (on the main looper, after the caller has returned) with an empty SVGAVideoEntity;
+// nothing is read or downloaded.
 package com.opensource.svgaplayer;
 
 import android.content.Context;
@@ -19,22 +19,20 @@ public class SVGAParser {
 
     private static final SVGAParser SHARED = new SVGAParser();
 
-    private Context context;
-
     public static SVGAParser shareParser() {
         return SHARED;
     }
 
+    /** Nothing to set up without a decoder. */
     public void init(Context context) {
-        this.context = context.getApplicationContext();
     }
 
     public void decodeFromAssets(String name, ParseCompletion callback) {
-        complete(new SVGAVideoEntity("assets/" + name), callback);
+        complete(new SVGAVideoEntity(), callback);
     }
 
     public void decodeFromURL(URL url, ParseCompletion callback) {
-        complete(new SVGAVideoEntity(String.valueOf(url)), callback);
+        complete(new SVGAVideoEntity(), callback);
     }
 
     private void complete(SVGAVideoEntity entity, ParseCompletion callback) {

@@ -4,18 +4,6 @@ package com.opensource.svgaplayer;
 
 public class SVGAVideoEntity {
 
-    private final String source;
-
-    SVGAVideoEntity(String source) {
-        this.source = source;
-    }
-
-    /** Where the animation came from (asset name or URL). */
-    public String getSource() {
-        return source;
-    }
-
-    public int getFrames() {
-        return 0;
+    SVGAVideoEntity() {
     }
 }
