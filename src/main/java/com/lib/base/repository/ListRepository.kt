@@ -9,8 +9,12 @@ import com.lib.base.bean.GuardBean
 import com.lib.base.bean.Notice
 import com.lib.base.bean.ShareBean
 import com.lib.base.net.api.ApiPagerResponse
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
 import rxhttp.toAwait
+import rxhttp.wrapper.CallFactory
 import rxhttp.wrapper.coroutines.Await
+import rxhttp.wrapper.param.BaseRxHttp
 import rxhttp.wrapper.param.RxHttp
 
 /**
@@ -24,6 +28,11 @@ object ListRepository {
      */
     private val pageSize = 10
 
+    //按统一响应结构解析（同 UserRepository）
+    @OptIn(ExperimentalStdlibApi::class)
+    private inline fun <reified T> CallFactory.toAwaitResponse(): Await<T> =
+        toAwait(BaseRxHttp.wrapResponseParser(typeOf<T>().javaType))
+
     /**
      * 网络请求-通知
      */
@@ -34,7 +43,7 @@ object ListRepository {
         return RxHttp.postJson("config/noticeList")
                 .add("page_no", pageIndex)
                 .add("page_size", 10)
-                .toAwait()
+                .toAwaitResponse()
     }
 
 
@@ -47,7 +56,7 @@ object ListRepository {
             .add("module", module)
             .add("page_no", pageNo)
             .add("page_size", pageSize)
-            .toAwait()
+            .toAwaitResponse()
     }
 
 
@@ -56,7 +65,7 @@ object ListRepository {
      */
     fun guardList(): Await<ApiPagerResponse<GuardBean>> {
         return RxHttp.postJson("config/guardList")
-            .toAwait()
+            .toAwaitResponse()
     }
 
     //请求记录-分享收益
@@ -70,7 +79,7 @@ object ListRepository {
         return RxHttp.postJson("user/invite")
             .add("page_no", pageNo)
             .add("page_size", pageSize)
-            .toAwait()
+            .toAwaitResponse()
     }
 
 
@@ -83,7 +92,7 @@ object ListRepository {
         return RxHttp.postJson("config/bubbleList")
             .add("show_type", 1)
             .add("target_user_id", targetUserId)
-            .toAwait()
+            .toAwaitResponse()
     }
 
 
@@ -94,7 +103,7 @@ object ListRepository {
             : Await<ApiPagerResponse<BackpackBean.Record>> {
         return RxHttp.postJson("config/backpackList")
             .add("show_type", 1)
-            .toAwait()
+            .toAwaitResponse()
     }
 
     //请求-赠送飞花背包
@@ -106,7 +115,7 @@ object ListRepository {
         return RxHttp.postJson("chat/send/flower")
             .add("flower_number", flowerNumber)
             .add("target_user_id", targetUserId)
-            .toAwait()
+            .toAwaitResponse()
     }
 
     //飞花记录
@@ -121,7 +130,7 @@ object ListRepository {
             .add("page_no", pageNo)
             .add("page_size", pageSize)
             .add("page_index", pageIndex)
-            .toAwait()
+            .toAwaitResponse()
     }
 
     //飞花兑换列表
@@ -134,6 +143,6 @@ object ListRepository {
         return RxHttp.postJson("config/exchangeList")
             .add("page_no", pageNo)
             .add("page_size", pageSize)
-            .toAwait()
+            .toAwaitResponse()
     }
 }

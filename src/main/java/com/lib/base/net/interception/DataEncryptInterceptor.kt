@@ -2,6 +2,7 @@ package com.lib.base.net.interception
 
 import com.google.gson.Gson
 import com.google.gson.JsonParser
+import com.lib.base.base.AppData
 import com.lib.base.bean.CurrencyBean
 import com.lib.base.bean.ResponseBean
 import com.lib.base.ext.toJsonStr
@@ -86,7 +87,7 @@ class DataEncryptInterceptor : Interceptor {
             temp.close()
             val aesKeyEncrypted = RSAUtils.encryptByPublicKey(
                 aeSkey!!.toByteArray(Charsets.UTF_8),
-                "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEAplrqKjlFEqHHvpCx1NJrl7pjBj2WNxQXfYpvcgUAvxN72k1wvmRcSc3dwJ1RnYG2SJ7rYrYPfo1bKftUZtj8q+JREbrmd9zkBkyHZoUlh1AuS4uDy5FMakavvdbn7hNpFIjGC+mrgO+eJupXiPzymdI3DmShkAd2m8mr9F4CJ4YarF+u+1THPRyncDZwdbh7yPzkNOXqBZeVCwOanaz0y9CEQH45LSaGD7svOIRAK2CBZyp6t91MpTl49jUaPAjBdPXBmBx8ETyIcKoeQIUAJnrCKnFFHjwbe5fssAXKo+9CN3RqqrbXyz7ir5aM4Vt+dFOIaeTLwe2J7AVjuZHQdQIDAQAB"
+                AppData.PUBLIC_KEY
             )
 
             // Envelope: "signature" holds the Base64 of the RSA-encrypted AES key, "content" the
@@ -111,7 +112,7 @@ class DataEncryptInterceptor : Interceptor {
     private fun decode(bean: CurrencyBean?): String? {
         var outStr: String? = null
         try {
-            val principalPK = "YOUR_RSA_PRIVATE_KEY"
+            val principalPK = AppData.PRIVATE_KEY
 
             val seckey = RSAUtils.decryptByPrivateKey(
                 Base64.decode(bean?.signature), principalPK
