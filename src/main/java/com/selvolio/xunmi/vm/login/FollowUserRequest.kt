@@ -4,7 +4,7 @@ import com.lib.base.repository.UserRepository
 
 class FollowUserRequest(
     private val viewModel: UserViewModel,
-    private val userId: String
+    private val userId: String?
 ) {
     /**
      * Waits for the follow call, then stores its result in followResult.

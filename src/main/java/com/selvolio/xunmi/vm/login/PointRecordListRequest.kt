@@ -3,7 +3,7 @@ package com.selvolio.xunmi.vm.login
 import com.lib.base.ext.HttpRequestDsl
 import com.lib.base.repository.UserRepository
 
-private class PointRecordListRequest(private val loadingXml: Boolean, private val isRefresh: Boolean, private val viewModel: UserViewModel) :
+internal class PointRecordListRequest(private val loadingXml: Boolean, private val isRefresh: Boolean, private val viewModel: UserViewModel) :
 	(HttpRequestDsl) -> Unit {
 	override fun invoke(rxHttpRequest: HttpRequestDsl) {
 

@@ -2,7 +2,7 @@ package com.selvolio.xunmi.vm.login
 
 import com.lib.base.repository.UserRepository
 
-private suspend fun registerRequest(
+internal suspend fun registerRequest(
 	viewModel: UserViewModel,
 	prepareId: String,
 	certifyId: String,

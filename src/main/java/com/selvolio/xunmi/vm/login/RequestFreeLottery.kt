@@ -2,7 +2,7 @@ package com.selvolio.xunmi.vm.login
 
 import com.lib.base.repository.UserRepository
 
-private suspend fun requestFreeLottery( viewModel: UserViewModel) {
+internal suspend fun requestFreeLottery( viewModel: UserViewModel) {
 
 	// The assignment runs only after await returns, so an error leaves freeLotteryResult
 	// untouched.

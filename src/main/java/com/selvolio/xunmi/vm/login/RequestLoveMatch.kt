@@ -2,7 +2,7 @@ package com.selvolio.xunmi.vm.login
 
 import com.lib.base.repository.UserRepository
 
-private suspend fun requestLoveMatch( viewModel: UserViewModel) {
+internal suspend fun requestLoveMatch( viewModel: UserViewModel) {
 
 	// The assignment runs only after await returns, so an error leaves loveMatchResult untouched.
 	viewModel.loveMatchResult.value = UserRepository.loveMatch().await()

@@ -4,7 +4,7 @@ import com.lib.base.bean.ChangeInfoBean
 import com.lib.base.ext.HttpRequestCallBackDsl
 import com.lib.base.repository.UserRepository
 
-private class UpdateRemarkRequest(private val userId: String,private val remark:String) : (HttpRequestCallBackDsl<ChangeInfoBean>) -> Unit {
+internal class UpdateRemarkRequest(private val userId: String?,private val remark:String?) : (HttpRequestCallBackDsl<ChangeInfoBean>) -> Unit {
 
 	override fun invoke(rxHttpRequestCallBack: HttpRequestCallBackDsl<ChangeInfoBean>) {
 

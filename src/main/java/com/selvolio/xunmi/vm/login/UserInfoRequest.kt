@@ -5,7 +5,7 @@ import com.lib.base.repository.UserRepository
 class UserInfoRequest(
     private val viewModel: UserViewModel,
     private val module: Int?,
-    private val seeUserId: String
+    private val seeUserId: String?
 ) {
 
     /**

@@ -29,6 +29,7 @@ import com.lib.base.ext.rxHttpRequest
 import com.lib.base.ext.rxHttpRequestCallBack
 import com.lib.base.mmkv.UserKV
 import com.lib.base.net.api.ApiPagerResponse
+import com.lib.base.repository.UserRepository
 
 class UserViewModel : BaseViewModel() {
     /**
@@ -65,18 +66,7 @@ class UserViewModel : BaseViewModel() {
 
     fun requestFreeLottery() {
         rxHttpRequest {
-            onRequest = {
-                mView.apply {
-                    HttpRequest.requestFreeLottery().requestMainThread()
-                        .showLoading(mView).launch().doOnResponse {
-                        onNext {
-                            // postValue may be called from any thread. If several posts arrive
-                            // before the main thread runs, observers see only the last value.
-                            freeLotteryResult.postValue(it.data)
-                        }
-                    }
-                }
-            }
+            onRequest = { requestFreeLottery(this@UserViewModel) }
             loadingType = 0
             loadingMessage = ""
             requestCode = "config/questionList"
@@ -89,44 +79,17 @@ class UserViewModel : BaseViewModel() {
      */
     fun greetHandle(userId: String? = null): MutableLiveData<Any> =
         rxHttpRequestCallBack {
-            onRequest = {
-                HttpRequest.greetHandle(userId).requestMainThread()
-                    .launch().doOnResponse {
-                        onNext {
-                            // The callback receives the whole response object, not only it.data.
-                            // The rxHttpRequest methods in this class post just the data.
-                            callback?.onNext(it)
-                        }
-                    }
-            }
+            onRequest = { greetHandleRequest(userId) }
         }
 
     fun guardList(): MutableLiveData<ApiPagerResponse<GuardBean>> =
         rxHttpRequestCallBack {
-            onRequest = {
-                mView.apply {
-                    HttpRequest.guardList().requestMainThread()
-                        .launch().doOnResponse {
-                            onNext {
-                                callback?.onNext(it)
-                            }
-                        }
-                }
-            }
+            onRequest = { guardListRequest(this@UserViewModel) }
         }
 
     fun requestLoveMatch() {
         rxHttpRequest {
-            onRequest = {
-                mView.apply {
-                    HttpRequest.requestLoveMatch().requestMainThread()
-                        .showLoading(mView).launch().doOnResponse {
-                        onNext {
-                            loveMatchResult.postValue(it.data)
-                        }
-                    }
-                }
-            }
+            onRequest = { requestLoveMatch(this@UserViewModel) }
             loadingType = 0
             loadingMessage = ""
             requestCode = "greet/video/match"
@@ -143,14 +106,7 @@ class UserViewModel : BaseViewModel() {
         prepareId: String? = null
     ): MutableLiveData<VerifiedBean> =
         rxHttpRequestCallBack {
-            onRequest = {
-                HttpRequest.cardIdentify(certName, certNo, prepareId).requestMainThread()
-                    .launch().doOnResponse {
-                        onNext {
-                            callback?.onNext(it)
-                        }
-                    }
-            }
+            onRequest = { cardIdentifyRequest(certName, certNo, prepareId) }
         }
 
     fun faceIdentify(
@@ -159,36 +115,14 @@ class UserViewModel : BaseViewModel() {
         certifyId: String?
     ): MutableLiveData<CurrencyBean> =
         rxHttpRequestCallBack {
-            onRequest = {
-                HttpRequest.faceIdentify(certName, certNo, certifyId).requestMainThread()
-                    .launch().doOnResponse {
-                        onNext {
-                            callback?.onNext(it)
-                        }
-                    }
-            }
+            onRequest = { faceIdentifyRequest(certName, certNo, certifyId) }
         }
 
     /**
      * 获取用户信息
      */
-    fun getUserInfo(module: Int? = null, seeUserId: String? = null) = rxHttpRequest {
-        onRequest = {
-            mView.apply {
-                HttpRequest.getUserInfo(module, seeUserId).requestMainThread().launch()
-                    .doOnResponse {
-                    onNext {
-                        it.data.let { user ->
-                            UserKV.user = user
-                            // UserKV is written before observers are notified, so anything they
-                            // read from UserKV already holds the new user. Assigning value
-                            // directly, unlike postValue, must happen on the main thread.
-                            userData.value = user
-                        }
-                    }
-                }
-            }
-        }
+    fun getUserInfo(module: Int? = null, userId: String? = null) = rxHttpRequest {
+        onRequest = { UserInfoRequest(this@UserViewModel, module, userId).invoke() }
         requestCode = "user/obtain"
     }
 
@@ -198,18 +132,7 @@ class UserViewModel : BaseViewModel() {
         certName: String,
         certNo: String
     ) = rxHttpRequest {
-        onRequest = {
-            mView.apply {
-                HttpRequest.register(
-                    prepareId,
-                    certifyId, certName, certNo
-                ).requestMainThread().showLoading(this).launch().doOnResponse {
-                    onNext {
-
-                    }
-                }
-            }
-        }
+        onRequest = { registerRequest(this@UserViewModel, prepareId, certifyId, certName, certNo) }
         loadingType = 1
         loadingMessage = "注册中..."
         requestCode = "auth/register"
@@ -218,18 +141,10 @@ class UserViewModel : BaseViewModel() {
 
     /**
      * position defaults to 1, but an explicit null is still accepted and forwarded to
-     * HttpRequest.bannerList unchanged.
+     * bannerListRequest unchanged.
      */
     fun bannerList(position: Int? = 1) = rxHttpRequest {
-        onRequest = {
-            mView.apply {
-                HttpRequest.bannerList(position).requestMainThread().launch().doOnResponse {
-                    onNext {
-                        bannerResult.postValue(it.data)
-                    }
-                }
-            }
-        }
+        onRequest = { bannerListRequest(position) }
         requestCode = "config/bannerList"
     }
 
@@ -238,52 +153,23 @@ class UserViewModel : BaseViewModel() {
      */
     fun openGuard(day: Int? = null, targetId: String? = null): MutableLiveData<GiftBean> =
         rxHttpRequestCallBack {
-            onRequest = {
-                HttpRequest.openGuard(day, targetId).requestMainThread()
-                    .launch().doOnResponse {
-                        onNext {
-                            callback?.onNext(it)
-                        }
-                    }
-            }
+            onRequest = { openGuardRequest(day, targetId) }
         }
 
 
     fun follow(userId: String?) = rxHttpRequest {
-        onRequest = {
-            mView.apply {
-                HttpRequest.follow(
-                    userId
-                ).requestMainThread().launch().doOnResponse {
-
-                    onNext {
-                        // Set synchronously, so observers run before this block returns. This must
-                        // be on the main thread.
-                        followResult.value = it.data
-                    }
-                }
-            }
-        }
+        onRequest = { FollowUserRequest(this@UserViewModel, userId).invoke() }
     }
 
     /**
      * 修改备注
      */
     fun updateRemark(userId: String?, remark: String?): MutableLiveData<ChangeInfoBean> =
-        rxHttpRequestCallBack {
-            onRequest = {
-                HttpRequest.updateRemark(userId, remark).requestMainThread()
-                    .launch().doOnResponse {
-                        onNext {
-                            callback?.onNext(it)
-                        }
-                    }
-            }
-        }
+        rxHttpRequestCallBack(UpdateRemarkRequest(userId, remark))
 
     /**
      * Every field defaults to null so callers name only the ones they set. All nineteen values,
-     * nulls included, go to HttpRequest.updateUserInfo in this order.
+     * nulls included, go to UserRepository.updateUserInfo in this order.
      */
     fun updateUserInfo(
         nickname: String? = null,
@@ -307,8 +193,7 @@ class UserViewModel : BaseViewModel() {
         purchaseHouse: String? = null
     ) = rxHttpRequest {
         onRequest = {
-            mView.apply {
-                HttpRequest.updateUserInfo(
+                updateResult.value = UserRepository.updateUserInfo(
                     nickname,
                     avatar,
                     bio,
@@ -328,44 +213,20 @@ class UserViewModel : BaseViewModel() {
                     income,
                     buyingCar,
                     purchaseHouse
-                ).requestMainThread().launch().doOnResponse {
-                    onNext {
-                        updateResult.value = it.data
-                    }
-                }
-            }
+                ).await()
         }
     }
 
     /**
      * 获取隐私协议政策弹窗
      */
-    fun getPolicy(): MutableLiveData<PolicyBean> = rxHttpRequestCallBack {
-        onRequest = {
-            HttpRequest.getPolicy().requestMainThread()
-                .launch().doOnResponse {
-                    onNext {
-                        callback?.onNext(it)
-                    }
-                }
-        }
-    }
+    fun getPolicy(): MutableLiveData<PolicyBean> = rxHttpRequestCallBack(PolicyDsl)
 
     /**
      * 添加相册
      */
     fun addAlbum(fileUrls: String) = rxHttpRequest {
-        onRequest = { ->
-            mView.apply {
-                HttpRequest.addAlbum(fileUrls).requestMainThread().showLoading(this).launch()
-                    .doOnResponse {
-
-                        onNext {
-                            addAlbumResult.value = it.data
-                        }
-                    }
-            }
-        }
+        onRequest = { addAlbumRequest(fileUrls) }
         loadingType = 1
         loadingMessage = "上传中..."
         requestCode = "album/create"
@@ -376,14 +237,7 @@ class UserViewModel : BaseViewModel() {
      */
     fun deleteAlbum(index: Int): MutableLiveData<CurrencyBean> =
         rxHttpRequestCallBack {
-            onRequest = {
-                HttpRequest.deleteAlbum(index).requestMainThread()
-                    .launch().doOnResponse {
-                        onNext {
-                            callback?.onNext(it)
-                        }
-                    }
-            }
+            onRequest = { deleteAlbumRequest(index) }
         }
 
     /**
@@ -396,21 +250,7 @@ class UserViewModel : BaseViewModel() {
         if (isRefresh)
             pageNo = 1
         rxHttpRequest {
-            onRequest = {
-                mView.apply {
-                    HttpRequest.getAlbumList(pageNo).requestMainThread().launch()
-                        .doOnResponse {
-                            onNext {
-                                albumListData.value = it.data
-                                // pageNo only advances inside onNext, so a failed load leaves it
-                                // unchanged and the next call retries the same page. For example,
-                                // after pages 1 and 2 succeed pageNo is 3. If page 3 fails it
-                                // stays 3, and one success moves it to 4.
-                                pageNo++
-                            }
-                        }
-                }
-            }
+            onRequest = { AlbumListRequest(this@UserViewModel).invoke() }
             // loadingXml picks loadingType 2 instead of 0. The refresh flag is passed on as
             // isRefreshRequest together with it.
             loadingType = if (loadingXml) 2 else 0
@@ -422,16 +262,7 @@ class UserViewModel : BaseViewModel() {
      * 获取充值字典
      */
     fun getRechargeData() = rxHttpRequest {
-        onRequest = {
-            mView.apply {
-                HttpRequest.getRechargeData().requestMainThread().launch()
-                    .doOnResponse {
-                        onNext {
-                            rechargeListResult.postValue(it.data)
-                        }
-                    }
-            }
-        }
+        onRequest = { RechargeListRequest(this@UserViewModel).invoke() }
         loadingType = 0
         loadingMessage = ""
         requestCode = "config/rechargeList"
@@ -441,16 +272,7 @@ class UserViewModel : BaseViewModel() {
      * 获取支付方式列表
      */
     fun getPaymentList() = rxHttpRequest {
-        onRequest = {
-            mView.apply {
-                HttpRequest.getPaymentList().requestMainThread().launch()
-                    .doOnResponse {
-                        onNext {
-                            payListResult.postValue(it.data)
-                        }
-                    }
-            }
-        }
+        onRequest = { PaymentListRequest(this@UserViewModel).invoke() }
         loadingType = 0
         loadingMessage = ""
         requestCode = "money/paymentList"
@@ -460,16 +282,7 @@ class UserViewModel : BaseViewModel() {
      * 创建充值订单（获取订单号）
      */
     fun createOrder(payIndex: String?, payMethod: String?) = rxHttpRequest {
-        onRequest = {
-            mView.apply {
-                HttpRequest.createOrder(payIndex, payMethod).requestMainThread().launch()
-                    .doOnResponse {
-                        onNext {
-                            payOrder.postValue(it.data)
-                        }
-                    }
-            }
-        }
+        onRequest = { createOrderRequest(payIndex, payMethod) }
         loadingType = 0
         loadingMessage = ""
         requestCode = "money/prepareOrder"
@@ -482,21 +295,7 @@ class UserViewModel : BaseViewModel() {
     fun rechargeOrderList(isRefresh: Boolean, loadingXml: Boolean = false) {
         if (isRefresh)
             pageNo = 1
-        rxHttpRequest {
-            onRequest = {
-                mView.apply {
-                    HttpRequest.rechargeOrderList(pageNo).requestMainThread().launch()
-                        .doOnResponse {
-                            onNext {
-                                rechargeOrderListResult.value = it.data
-                                pageNo++
-                            }
-                        }
-                }
-            }
-            loadingType = if (loadingXml) 2 else 0
-            isRefreshRequest = isRefresh
-        }
+        rxHttpRequest(RechargeOrderListRequest(loadingXml, isRefresh, this))
     }
 
     /**
@@ -505,66 +304,25 @@ class UserViewModel : BaseViewModel() {
     fun pointRecordList(isRefresh: Boolean, loadingXml: Boolean = false) {
         if (isRefresh)
             pageNo = 1
-        rxHttpRequest {
-            onRequest = {
-                mView.apply {
-                    HttpRequest.pointRecordList(pageNo).requestMainThread().launch()
-                        .doOnResponse {
-                            onNext {
-                                pointRecordListResult.value = it.data
-                                pageNo++
-                            }
-                        }
-                }
-            }
-            loadingType = if (loadingXml) 2 else 0
-            isRefreshRequest = isRefresh
-        }
+        rxHttpRequest(PointRecordListRequest(loadingXml, isRefresh, this))
     }
 
     fun getWithdrawal() = rxHttpRequest {
-        onRequest = {
-            mView.apply {
-                HttpRequest.getWithdrawal().requestMainThread().launch()
-                    .doOnResponse {
-                        onNext {
-                            myPointWithdrawalResult.postValue(it.data)
-                        }
-                    }
-            }
-        }
+        onRequest = { getWithdrawalRequest() }
         loadingType = 0
         loadingMessage = ""
         requestCode = "config/withdrawalList"
     }
 
     fun getWeekReward() = rxHttpRequest {
-        onRequest = {
-            mView.apply {
-                HttpRequest.getWeekReward().requestMainThread().launch()
-                    .doOnResponse {
-                        onNext {
-                            weekRewardResult.postValue(it.data)
-                        }
-                    }
-            }
-        }
+        onRequest = { WeekRewardRequest(this@UserViewModel).invoke() }
         loadingType = 0
         loadingMessage = ""
         requestCode = "config/weekReward"
     }
 
     fun getWithdrawCash(index: String) = rxHttpRequest {
-        onRequest = {
-            mView.apply {
-                HttpRequest.getWithdrawCash(index).requestMainThread().launch()
-                    .doOnResponse {
-                        onNext {
-                            withdrawCashResult.postValue(it.data)
-                        }
-                    }
-            }
-        }
+        onRequest = { WithdrawCashRequest(this@UserViewModel, index).invoke() }
         loadingType = 0
         loadingMessage = ""
         requestCode = "money/initiateWithdrawal"
@@ -578,17 +336,7 @@ class UserViewModel : BaseViewModel() {
         if (isRefresh)
             pageNo = 1
         rxHttpRequest {
-            onRequest = {
-                mView.apply {
-                    HttpRequest.pointBreakdownList(pageNo).requestMainThread().launch()
-                        .doOnResponse {
-                            onNext {
-                                pointBreakDownResult.value = it.data
-                                pageNo++
-                            }
-                        }
-                }
-            }
+            onRequest = { pointBreakdownListRequest() }
             loadingType = if (loadingXml) 2 else 0
             isRefreshRequest = isRefresh
         }
@@ -598,30 +346,14 @@ class UserViewModel : BaseViewModel() {
      *  绑定提现账号
      */
     fun pointBindAliPay(account: String) = rxHttpRequest {
-        onRequest = {
-            mView.apply {
-                HttpRequest.pointBindAliPay(account).requestMainThread().launch()
-                    .doOnResponse {
-
-                    }
-            }
-        }
+        onRequest = { pointBindAliPayRequest(account) }
         loadingType = 0
         loadingMessage = ""
         requestCode = "money/bindAliAccount"
     }
 
     fun extractInfo() = rxHttpRequest {
-        onRequest = {
-            mView.apply {
-                HttpRequest.extractInfo().requestMainThread().launch()
-                    .doOnResponse {
-                        onNext {
-                            pointsResult.postValue(it.data)
-                        }
-                    }
-            }
-        }
+        onRequest = { extractInfoRequest() }
         loadingType = 0
         loadingMessage = ""
         requestCode = "money/userWithdrawal"

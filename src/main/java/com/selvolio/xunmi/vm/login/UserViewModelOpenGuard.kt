@@ -8,7 +8,7 @@ import com.lib.base.ext.HttpRequestCallBackDsl
  */
 internal fun openGuard(
     day: Int?, targetId: String,
-) = fun HttpRequestCallBackDsl<GiftBean?>.() {
+) = fun HttpRequestCallBackDsl<GiftBean>.() {
     // Captures day and targetId; the request fires when the DSL calls onRequest.
     onRequest = { openGuardRequest(day, targetId) }
 }

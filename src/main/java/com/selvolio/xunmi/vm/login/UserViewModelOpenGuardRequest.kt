@@ -7,8 +7,8 @@ import com.lib.base.repository.MsgRepository
 /**
  * 开通守护
  */
-internal suspend fun HttpRequestCallBackDsl<GiftBean?>.openGuardRequest(
-    day: Int?, targetId: String
+internal suspend fun HttpRequestCallBackDsl<GiftBean>.openGuardRequest(
+    day: Int?, targetId: String?
 ) {
     // A null LiveData skips openGuard entirely; a null day is passed through.
     iAwaitLiveData?.let { liveData ->
