@@ -1,0 +1,4 @@
+// Stand-in for RongCloud RTC's RCRTCLiveRole.
+package cn.rongcloud.rtc.base;
+
+public enum RCRTCLiveRole { BROADCASTER, AUDIENCE }

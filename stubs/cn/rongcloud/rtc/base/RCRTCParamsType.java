@@ -1,0 +1,8 @@
+// Stand-in for RongCloud RTC's RCRTCParamsType: video resolutions and frame rates.
+package cn.rongcloud.rtc.base;
+
+public class RCRTCParamsType {
+    public enum RCRTCVideoResolution { RESOLUTION_480_640, RESOLUTION_720_1280 }
+
+    public enum RCRTCVideoFps { Fps_15, Fps_30 }
+}

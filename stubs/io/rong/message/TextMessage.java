@@ -1,0 +1,37 @@
+// Stand-in for RongCloud IMLib's TextMessage ("RC:TxtMsg").
+package io.rong.message;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import io.rong.imlib.MessageTag;
+import io.rong.imlib.model.MessageContent;
+
+@MessageTag(value = "RC:TxtMsg", flag = MessageTag.ISCOUNTED | MessageTag.ISPERSISTED)
+public class TextMessage extends MessageContent {
+    private String content;
+
+    public static TextMessage obtain(String text) {
+        TextMessage message = new TextMessage();
+        message.content = text;
+        return message;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    @Override
+    public byte[] encode() {
+        JSONObject json = new JSONObject();
+        try {
+            json.putOpt("content", content);
+        } catch (JSONException ignored) {
+        }
+        return encodeJson(json);
+    }
+}
