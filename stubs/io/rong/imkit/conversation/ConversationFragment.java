@@ -41,24 +41,30 @@ public class ConversationFragment extends Fragment implements IViewProviderListe
 
     protected RongExtension mRongExtension;
     protected MessageViewModel mMessageViewModel;
+    /** The conversation's target id, read from the hosting activity's intent when the fragment attaches. */
+    public String targetId;
 
     private Conversation.ConversationType mConversationType = Conversation.ConversationType.PRIVATE;
-    private String mTargetId;
     private RecyclerView mList;
     private final List<UiMessage> mMessages = new ArrayList<>();
     private final MessageListAdapter mAdapter = new MessageListAdapter();
     private final Runnable mRefresh = this::refresh;
 
-    @Nullable
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
         Intent intent = requireActivity().getIntent();
-        mTargetId = intent.getStringExtra("targetId");
+        targetId = intent.getStringExtra("targetId");
         String type = intent.getStringExtra("ConversationType");
         for (Conversation.ConversationType t : Conversation.ConversationType.values()) {
             if (t.getName().equalsIgnoreCase(type)) mConversationType = t;
         }
-        mMessageViewModel = new MessageViewModel(this, mConversationType, mTargetId);
+        mMessageViewModel = new MessageViewModel(this, mConversationType, targetId);
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         Context context = requireContext();
         LinearLayout root = new LinearLayout(context);
         root.setOrientation(LinearLayout.VERTICAL);
@@ -69,7 +75,7 @@ public class ConversationFragment extends Fragment implements IViewProviderListe
         mList.setLayoutManager(layoutManager);
         mList.setAdapter(mAdapter);
         root.addView(mList, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
-        mRongExtension = new RongExtension(this, mConversationType, mTargetId);
+        mRongExtension = new RongExtension(this, mConversationType, targetId);
         root.addView(mRongExtension, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return root;
     }
@@ -111,9 +117,9 @@ public class ConversationFragment extends Fragment implements IViewProviderListe
     }
 
     private void refresh() {
-        if (mTargetId == null || getView() == null) return;
-        RongIMClient.getInstance().clearMessagesUnreadStatus(mConversationType, mTargetId, null);
-        RongIMClient.getInstance().getHistoryMessages(mConversationType, mTargetId, -1, Integer.MAX_VALUE,
+        if (targetId == null || getView() == null) return;
+        RongIMClient.getInstance().clearMessagesUnreadStatus(mConversationType, targetId, null);
+        RongIMClient.getInstance().getHistoryMessages(mConversationType, targetId, -1, Integer.MAX_VALUE,
                 new RongIMClient.ResultCallback<List<Message>>() {
                     @Override
                     public void onSuccess(List<Message> messages) {
