@@ -20,15 +20,15 @@ fun SmartRefreshLayout.loadMore(loadMoreAction: () -> Unit = {}): SmartRefreshLa
     return this
 }
 
-fun <T> BaseQuickAdapter<T, *>.loadListSuccess(
+fun <T : Any> BaseQuickAdapter<T, *>.loadListSuccess(
     baseListNetEntity: BasePage<T>,
     smartRefreshLayout: SmartRefreshLayout?
 ) {
-    if (baseListNetEntity.isRefresh) {
-        submitList(baseListNetEntity.pageData)
+    if (baseListNetEntity.isRefresh()) {
+        submitList(baseListNetEntity.getPageData())
         smartRefreshLayout?.finishRefresh()
     } else {
-        addAll(baseListNetEntity.pageData)
+        addAll(baseListNetEntity.getPageData())
         // Posted so it runs after the appended items are laid out, making decorations recompute
         // offsets measured before the append.
         this.recyclerView.post { this.recyclerView.invalidateItemDecorations() }
@@ -44,12 +44,12 @@ fun <T> BaseQuickAdapter<T, *>.loadListSuccess(
     }
 }
 
-fun <T> BaseQuickAdapter<T, *>.loadListSuccessAlbum(
+fun <T : Any> BaseQuickAdapter<T, *>.loadListSuccessAlbum(
     baseListNetEntity: List<T>?
 ) {
     if (baseListNetEntity.isNullOrEmpty()) {
         //空视图
-        setStateViewEnable(true)
+        isStateViewEnable = true
         setStateViewLayout(context, com.lib.base.R.layout.xm_empty_album_info)
     }
     // Submitted even when null or empty, so the empty view shows.
