@@ -132,3 +132,6 @@ fun isAppInstalled(context: Context, packageName: String) : Boolean {
         false
     }
 }
+
+@JvmName("isAppInstalledOf")
+fun Context.isAppInstalled(packageName: String): Boolean = isAppInstalled(this, packageName)

@@ -35,3 +35,9 @@ fun setOnclick(vararg views: View?, onClick: (View) -> Unit) {
         }
     }
 }
+
+/** 数组形式：arrayOf(v1, v2).setOnclickNoRepeat { } */
+@JvmName("setOnclickNoRepeatArray")
+fun Array<out View?>.setOnclickNoRepeat(interval: Long = 500, onClick: (View) -> Unit) {
+    setOnclickNoRepeat(*this, interval = interval, onClick = onClick)
+}

@@ -18,6 +18,10 @@ fun Int.getStringExt(): String = getStringExt(this)
 /** 获取颜色资源 */
 fun getColorExt(@ColorRes id: Int): Int = ContextCompat.getColor(appContext, id)
 
+/** 获取颜色资源，例如 R.color.xx.getColorExt() */
+@JvmName("getColorExtOf")
+fun Int.getColorExt(): Int = getColorExt(this)
+
 /** 颜色资源 id 对应的颜色值 */
 val Int.colorExt: Int
     get() = getColorExt(this)

@@ -135,3 +135,7 @@ fun validateNumber(input: String): ResultExt {
     // Step 6: 返回清理后的有效数字
     return ResultExt.Success(numberString)
 }
+
+/** 扩展形式：input.validateNumber() */
+@JvmName("validateNumberOf")
+fun String.validateNumber(): ResultExt = validateNumber(this)
