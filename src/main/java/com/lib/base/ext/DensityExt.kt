@@ -16,7 +16,7 @@ fun getDp(dpValue: Int): Int = dpValue.toFloat().dp2px()
 
 /** dp 转 px，例如 16.dp */
 val Int.dp: Int
-    get() = getDp(this)
+    @JvmName("dpOf") get() = getDp(this)
 
 /** px 转 dp */
 fun px2dp(pxValue: Int): Float = pxValue / density

@@ -24,7 +24,7 @@ fun Int.getColorExt(): Int = getColorExt(this)
 
 /** 颜色资源 id 对应的颜色值 */
 val Int.colorExt: Int
-    get() = getColorExt(this)
+    @JvmName("colorExtOf") get() = getColorExt(this)
 
 /** 获取图片资源 */
 fun getDrawableExt(@DrawableRes id: Int): Drawable? = ContextCompat.getDrawable(appContext, id)
