@@ -15,7 +15,7 @@ abstract class PhotosContentViewAdapter<T> {
      * @param imageView 图片控件
      * @param data      数据
      */
-    abstract fun onDisplayImage(context: Context, imageView: ImageView, data: T)
+    abstract fun onDisplayImage(context: Context, imageView: ImageView, data: T?)
     /**
      * 生成默认的ImageView
      *  @param context   上下文
@@ -32,7 +32,7 @@ abstract class PhotosContentViewAdapter<T> {
         context: Context,
         imageView: ImageView,
         index: Int,
-        list:List<T>?
+        list:MutableList<T>?
     ) {
         // The default click only stores the list; the setter is private, so imageInfo changes only
         // here, and a null list clears it.
