@@ -34,13 +34,13 @@ class Luban private constructor(private val context: Context) {
     private fun compress(source: File): File {
         if (!source.isFile || source.length() <= IGNORE_BY * 1024L) return source
         val options = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-        BitmapFactory.decodeFile(source.path, options)
+        source.inputStream().use { BitmapFactory.decodeStream(it, null, options) }
         val width = options.outWidth
         val height = options.outHeight
         if (width <= 0 || height <= 0) return source
         options.inJustDecodeBounds = false
         options.inSampleSize = sampleSize(width, height)
-        val decoded = BitmapFactory.decodeFile(source.path, options) ?: return source
+        val decoded = source.inputStream().use { BitmapFactory.decodeStream(it, null, options) } ?: return source
         val bitmap = rotate(decoded, orientationDegrees(source))
         val dir = File(context.cacheDir, CACHE_DIR).apply { mkdirs() }
         val target = File(dir, "${System.currentTimeMillis()}_${(Math.random() * 1000).toInt()}.jpg")

@@ -1,11 +1,8 @@
 package com.lib.common.utilscode
 
 import android.app.Activity
-import android.content.Context
 import android.graphics.Rect
-import android.view.View
 import android.view.ViewGroup
-import android.view.inputmethod.InputMethodManager
 import android.widget.FrameLayout
 
 class KeyboardUtils private constructor() {
@@ -15,21 +12,6 @@ class KeyboardUtils private constructor() {
     }
 
     companion object {
-        /** Focuses the view and opens the soft keyboard for it. */
-        fun showSoftInput(view: View) {
-            view.isFocusable = true
-            view.isFocusableInTouchMode = true
-            view.requestFocus()
-            val imm = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
-            imm?.showSoftInput(view, InputMethodManager.SHOW_FORCED)
-        }
-
-        /** Closes the soft keyboard opened for the view's window. */
-        fun hideSoftInput(view: View) {
-            val imm = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
-            imm?.hideSoftInputFromWindow(view.windowToken, 0)
-        }
-
         /**
          * Works around adjustResize doing nothing for full-screen (or status-bar-less) windows
          * (Android issue 5497): the content's height is set to the part of the window the

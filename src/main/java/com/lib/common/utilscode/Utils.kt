@@ -17,10 +17,6 @@ class Utils private constructor() {
         @SuppressLint("StaticFieldLeak")
         private var app: Application? = null
 
-        fun init(application: Application) {
-            app = application
-        }
-
         @SuppressLint("PrivateApi", "DiscouragedPrivateApi")
         fun getApp(): Application {
             app?.let { return it }

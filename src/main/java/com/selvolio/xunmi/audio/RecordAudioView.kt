@@ -110,8 +110,9 @@ class RecordAudioView @JvmOverloads constructor(
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 parent?.requestDisallowInterceptTouchEvent(false)
                 if (recording) {
+                    val cancel = inCancelArea || event.actionMasked == MotionEvent.ACTION_CANCEL
                     stopRecorder()
-                    if (inCancelArea || event.actionMasked == MotionEvent.ACTION_CANCEL) {
+                    if (cancel) {
                         listener?.onRecordCancel()
                     } else {
                         listener?.onRecordStop()
