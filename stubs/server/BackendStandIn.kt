@@ -1,0 +1,176 @@
+// Stand-in for the app's backend server (GUIDE Decision 5): an in-process HTTP proxy on 127.0.0.1 that
+// accepts CONNECT for any host, terminates TLS itself (keystore at system property backend.keystore,
+// PKCS12, password "changeit") and serves the API (POST /api/<path>) in the app's wire format.
+package server
+
+import java.io.BufferedInputStream
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.io.InputStream
+import java.io.OutputStream
+import java.net.InetAddress
+import java.net.ServerSocket
+import java.net.Socket
+import java.security.KeyStore
+import javax.net.ssl.KeyManagerFactory
+import javax.net.ssl.SSLContext
+import javax.net.ssl.SSLSocket
+import kotlin.concurrent.thread
+
+object BackendStandIn {
+
+    private var port = 0
+    private var api: Api? = null
+
+    /**
+     * Starts the proxy once (later calls return the same port) and points the JVM's https proxy
+     * settings at it, so an OkHttp client made afterwards sends its requests here.
+     */
+    @JvmStatic
+    @Synchronized
+    fun start(): Int {
+        if (port != 0) return port
+        val seedPath = System.getProperty("backend.seed") ?: "stubs/server/seed.json"
+        api = Api(Store(File(seedPath).readText(Charsets.UTF_8)))
+        val ssl = sslContext()
+        val serverSocket = ServerSocket(0, 50, InetAddress.getLoopbackAddress())
+        port = serverSocket.localPort
+        thread(isDaemon = true, name = "backend-stand-in") {
+            while (true) {
+                val socket = serverSocket.accept()
+                thread(isDaemon = true, name = "backend-stand-in-conn") { serveProxy(socket, ssl) }
+            }
+        }
+        System.setProperty("https.proxyHost", "127.0.0.1")
+        System.setProperty("https.proxyPort", port.toString())
+        return port
+    }
+
+    /** The last SMS code "sent" to [mobile] (any code_type), or null; also printed to stdout. */
+    @JvmStatic
+    fun smsCode(mobile: String): String? = api?.store?.lastSmsCode(mobile)
+
+    @JvmStatic
+    fun main(args: Array<String>) {
+        println("backend stand-in listening on 127.0.0.1:" + start())
+        Thread.currentThread().join()
+    }
+
+    private fun sslContext(): SSLContext {
+        val path = System.getProperty("backend.keystore")
+            ?: throw IllegalStateException("system property backend.keystore is not set")
+        val password = "changeit".toCharArray()
+        val keyStore = KeyStore.getInstance("PKCS12")
+        File(path).inputStream().use { keyStore.load(it, password) }
+        val kmf = KeyManagerFactory.getInstance("SunX509", "SunJSSE")
+        kmf.init(keyStore, password)
+        return SSLContext.getInstance("TLS", "SunJSSE").apply { init(kmf.keyManagers, null, null) }
+    }
+
+    private fun serveProxy(socket: Socket, ssl: SSLContext) {
+        try {
+            socket.use {
+                // Read unbuffered up to the end of the CONNECT headers, so no TLS bytes are taken.
+                val input = socket.getInputStream()
+                val first = readLine(input) ?: return
+                val parts = first.split(" ")
+                if (parts.size >= 2 && parts[0] == "CONNECT") {
+                    readHeaders(input)
+                    val out = socket.getOutputStream()
+                    out.write("HTTP/1.1 200 Connection established\r\n\r\n".toByteArray())
+                    out.flush()
+                    val host = parts[1].substringBefore(':')
+                    val tls = ssl.socketFactory.createSocket(socket, host, socket.port, true) as SSLSocket
+                    tls.useClientMode = false
+                    tls.use { serveHttp(BufferedInputStream(it.inputStream), it.outputStream, host, null) }
+                } else {
+                    // A plain (non-CONNECT) proxy request, e.g. "POST http://host/api/... HTTP/1.1".
+                    serveHttp(BufferedInputStream(input), socket.getOutputStream(), "", first)
+                }
+            }
+        } catch (e: Exception) {
+            // The client went away or the handshake failed: drop the connection.
+        }
+    }
+
+    /** Serves HTTP/1.1 requests on one connection until it closes (keep-alive). */
+    private fun serveHttp(input: InputStream, out: OutputStream, host: String, firstLine: String?) {
+        var line = firstLine
+        while (true) {
+            val requestLine = line ?: readLine(input) ?: return
+            line = null
+            if (requestLine.isEmpty()) continue
+            val (method, target) = requestLine.split(" ").let { it[0] to it.getOrElse(1) { "/" } }
+            val headers = readHeaders(input)
+            val body = readBody(input, headers)
+            val path = if (target.startsWith("http")) "/" + target.substringAfter("://").substringAfter('/', "") else target
+            val reply = if (method == "POST" && path.startsWith("/api/")) {
+                api!!.handle(path.removePrefix("/api/").substringBefore('?'), headers["apptoken"], body)
+            } else {
+                Reply(404, """{"code":404,"message":"not found: $method $host$path","data":null}""")
+            }
+            val bytes = reply.body.toByteArray(Charsets.UTF_8)
+            val close = headers["connection"].equals("close", ignoreCase = true)
+            out.write(("HTTP/1.1 ${reply.status} ${if (reply.status == 200) "OK" else "Not Found"}\r\n" +
+                    "Content-Type: application/json; charset=utf-8\r\n" +
+                    "Content-Length: ${bytes.size}\r\n" +
+                    (if (close) "Connection: close\r\n" else "") + "\r\n").toByteArray(Charsets.ISO_8859_1))
+            out.write(bytes)
+            out.flush()
+            if (close) return
+        }
+    }
+
+    private fun readLine(input: InputStream): String? {
+        val buf = ByteArrayOutputStream()
+        while (true) {
+            val b = input.read()
+            if (b == -1) return if (buf.size() == 0) null else buf.toString("ISO-8859-1")
+            if (b == '\n'.code) return buf.toString("ISO-8859-1").trimEnd('\r')
+            buf.write(b)
+        }
+    }
+
+    /** Header names in lower case. */
+    private fun readHeaders(input: InputStream): Map<String, String> {
+        val headers = HashMap<String, String>()
+        while (true) {
+            val line = readLine(input) ?: break
+            if (line.isEmpty()) break
+            val colon = line.indexOf(':')
+            if (colon > 0) headers[line.substring(0, colon).trim().lowercase()] = line.substring(colon + 1).trim()
+        }
+        return headers
+    }
+
+    private fun readBody(input: InputStream, headers: Map<String, String>): String {
+        val out = ByteArrayOutputStream()
+        if (headers["transfer-encoding"].equals("chunked", ignoreCase = true)) {
+            while (true) {
+                val size = (readLine(input) ?: break).substringBefore(';').trim().toInt(16)
+                if (size == 0) {
+                    readHeaders(input)
+                    break
+                }
+                out.write(readFully(input, size))
+                readLine(input)
+            }
+        } else {
+            out.write(readFully(input, headers["content-length"]?.toInt() ?: 0))
+        }
+        return out.toString("UTF-8")
+    }
+
+    private fun readFully(input: InputStream, size: Int): ByteArray {
+        val bytes = ByteArray(size)
+        var read = 0
+        while (read < size) {
+            val n = input.read(bytes, read, size - read)
+            if (n < 0) break
+            read += n
+        }
+        return bytes
+    }
+}
+
+internal class Reply(val status: Int, val body: String)
