@@ -8,6 +8,9 @@ import com.google.gson.JsonObject
 /** A business error: answered as {"code":code,"message":message,"data":null} in plain text. */
 internal class ApiError(val code: Int, message: String) : Exception(message)
 
+/** Returned by an endpoint typed nullable (e.g. BannerInfo?) when there is nothing: code 201, data null. */
+internal object NoData
+
 internal typealias Routes = MutableMap<String, Call.() -> Any?>
 
 /** Business code for a missing or unknown appToken (the app's TokenOutInterceptor sends the user to login). */
@@ -53,6 +56,7 @@ internal class Api(val store: Store) {
     init {
         authRoutes(routes)
         userRoutes(routes)
+        homeRoutes(routes)
     }
 
     fun handle(path: String, token: String?, body: String): Reply = synchronized(store) {
@@ -66,7 +70,9 @@ internal class Api(val store: Store) {
         }
         val call = Call(store, params, token)
         return try {
-            val payload = json(route(call)).let { if (it.isJsonObject) it else JsonObject() }
+            val result = route(call)
+            if (result === NoData) return Reply(200, obj("code" to 201, "message" to call.message).apply { add("data", JsonNull.INSTANCE) }.toString())
+            val payload = json(result).let { if (it.isJsonObject) it else JsonObject() }
             Reply(200, obj("code" to 200, "message" to call.message, "data" to WireCrypto.seal(payload)).toString())
         } catch (e: ApiError) {
             error(e.code, e.message ?: "")

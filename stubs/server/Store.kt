@@ -3,6 +3,8 @@
 package server
 
 import com.google.gson.JsonObject
+import java.math.BigDecimal
+import java.math.RoundingMode
 import java.security.SecureRandom
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -34,6 +36,12 @@ internal class Store(seedText: String) {
     /** Guards: (guardian, guarded) -> end time in ms. */
     val guards = HashMap<Pair<String, String>, Long>()
     private val intimacies = HashMap<Pair<String, String>, Int>()
+
+    val noticesSeen = HashMap<String, MutableSet<Int>>()
+    val popupShown = HashSet<String>()
+
+    /** Balance changes: {user_id, kind (golds / score / flower), change, surplus, type, notes, time}. */
+    val ledger = ArrayList<JsonObject>()
 
     val dynamics: MutableList<JsonObject> = seed.listAt("dynamics").map { it.deepCopy() }.toMutableList()
 
@@ -109,6 +117,42 @@ internal class Store(seedText: String) {
         return user
     }
 
+    fun golds(user: JsonObject): Long = user.long("golds") ?: 0L
+
+    fun score(user: JsonObject): BigDecimal = user.str("score")?.toBigDecimalOrNull() ?: BigDecimal.ZERO
+
+    fun flowers(user: JsonObject): Int = user.int("_flower") ?: 0
+
+    /** Adds [delta] gold coins (negative to spend); fails with 400 when the balance is short. */
+    fun addGolds(user: JsonObject, delta: Long, type: String, notes: String) {
+        val left = golds(user) + delta
+        if (left < 0) throw ApiError(400, "金币不足，请先充值")
+        user.set("golds", left)
+        record(user, "golds", delta.toString(), left.toString(), type, notes)
+    }
+
+    fun addScore(user: JsonObject, delta: BigDecimal, type: String, notes: String) {
+        val left = score(user) + delta
+        if (left.signum() < 0) throw ApiError(400, "积分不足")
+        user.set("score", left.setScale(2, RoundingMode.DOWN).toPlainString())
+        record(user, "score", delta.setScale(2, RoundingMode.DOWN).toPlainString(), user.str("score")!!, type, notes)
+    }
+
+    fun addFlowers(user: JsonObject, delta: Int, type: String, notes: String) {
+        val left = flowers(user) + delta
+        if (left < 0) throw ApiError(400, "鲜花数量不足")
+        user.set("_flower", left)
+        record(user, "flower", delta.toString(), left.toString(), type, notes)
+    }
+
+    private fun record(user: JsonObject, kind: String, change: String, surplus: String, type: String, notes: String) {
+        ledger.add(0, obj("user_id" to user.str("user_id"), "kind" to kind, "change" to change, "surplus" to surplus,
+            "type" to type, "notes" to notes, "time" to time()))
+    }
+
+    fun ledgerOf(user: JsonObject, kind: String): List<JsonObject> =
+        ledger.filter { it.str("user_id") == user.str("user_id") && it.str("kind") == kind }
+
     fun hex(bytes: Int): String = ByteArray(bytes).also { random.nextBytes(it) }.joinToString("") { "%02x".format(it) }
 
     fun nextInt(bound: Int): Int = random.nextInt(bound)
@@ -116,6 +160,8 @@ internal class Store(seedText: String) {
     fun now(): Long = System.currentTimeMillis()
 
     fun time(ms: Long = now()): String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(Date(ms))
+
+    fun yesterday(): String = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(Date(now() - 86_400_000L))
 
     fun today(): String = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(Date())
 }
