@@ -41,7 +41,8 @@ internal class Call(val store: Store, val params: JsonObject, private val token:
      */
     fun page(items: List<Any?>, vararg extraMeta: Pair<String, Any?>): JsonObject {
         val no = (i("page_no") ?: 1).coerceAtLeast(1)
-        val size = (i("page_size") ?: 10).coerceAtLeast(1)
+        // Without page_size (lists the app asks for whole) the page holds everything.
+        val size = (i("page_size") ?: items.size).coerceAtLeast(1)
         val from = (no - 1) * size
         val meta = obj("pageNum" to no, "loadMore" to (from + size < items.size), "prevIndex" to no, "rules" to "")
         extraMeta.forEach { (k, v) -> meta.set(k, v) }
@@ -57,6 +58,8 @@ internal class Api(val store: Store) {
         authRoutes(routes)
         userRoutes(routes)
         homeRoutes(routes)
+        relationRoutes(routes)
+        chatRoutes(routes)
     }
 
     fun handle(path: String, token: String?, body: String): Reply = synchronized(store) {

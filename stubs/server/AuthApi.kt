@@ -40,6 +40,7 @@ internal fun Call.otherView(viewer: JsonObject?, user: JsonObject): JsonObject {
     out.set("user_guard", if (guard > 0) 1 else 0)
     out.set("intimacy", me?.let { store.intimacy(it, id) }?.toString() ?: "0")
     out.set("invisible", if (me != null && store.invisible.contains(me to id)) 1 else 0)
+    out.set("chat_images", me?.let { store.backgrounds[it to id] }?.pick("file_type", "file_url"))
     out.set("has_dynamic", if (store.dynamics.any { it.str("user_id") == id }) 1 else 0)
     out.set("dynamic", store.dynamics.filter { it.str("user_id") == id }.take(4).map {
         obj("likes" to it.int("likes"), "is_like" to 0, "module" to 1,

@@ -27,14 +27,22 @@ internal class Store(seedText: String) {
 
     // Relations, keyed (from user_id, to user_id).
     val follows = LinkedHashSet<Pair<String, String>>()
+    val followTimes = HashMap<Pair<String, String>, Long>()
     val remarks = HashMap<Pair<String, String>, String>()
     val invisible = HashSet<Pair<String, String>>()
     val blacklist = LinkedHashMap<Pair<String, String>, Long>()
     val accosted = HashSet<Pair<String, String>>()
     /** Profile visits: (viewer, seen) -> last time. */
     val visits = LinkedHashMap<Pair<String, String>, Long>()
+    val visitCounts = HashMap<Pair<String, String>, Int>()
     /** Guards: (guardian, guarded) -> end time in ms. */
     val guards = HashMap<Pair<String, String>, Long>()
+    /** Bought chat bubbles: (user, bubble index) -> end time. */
+    val bubbleUntil = HashMap<Pair<String, Int>, Long>()
+    /** Chat backgrounds: (user, peer) -> {file_type, file_url, type}. */
+    val backgrounds = HashMap<Pair<String, String>, JsonObject>()
+    /** Calls by session id. */
+    val calls = LinkedHashMap<String, JsonObject>()
     private val intimacies = HashMap<Pair<String, String>, Int>()
 
     val noticesSeen = HashMap<String, MutableSet<Int>>()
@@ -46,17 +54,28 @@ internal class Store(seedText: String) {
     val dynamics: MutableList<JsonObject> = seed.listAt("dynamics").map { it.deepCopy() }.toMutableList()
 
     init {
-        seed.listAt("follows").forEach { follows.add(it.str("from")!! to it.str("to")!!) }
+        seed.listAt("follows").forEach {
+            follows.add(it.str("from")!! to it.str("to")!!)
+            followTimes[it.str("from")!! to it.str("to")!!] = now()
+        }
+        seed.listAt("visits").forEach { sawMe(it.str("from")!!, it.str("to")!!) }
+        seed.listAt("guards_given").forEach { extendGuard(it.str("from")!!, it.str("to")!!, it.int("days")!!) }
     }
 
     fun sawMe(viewer: String, seen: String) {
         visits.remove(viewer to seen)
         visits[viewer to seen] = now()
+        visitCounts[viewer to seen] = (visitCounts[viewer to seen] ?: 0) + 1
     }
 
     fun guardDaysLeft(guardian: String, guarded: String): Int {
         val end = guards[guardian to guarded] ?: return 0
         return ((end - now() + 86_399_999L) / 86_400_000L).toInt().coerceAtLeast(0)
+    }
+
+    fun extendGuard(guardian: String, guarded: String, days: Int) {
+        val from = maxOf(now(), guards[guardian to guarded] ?: 0L)
+        guards[guardian to guarded] = from + days * 86_400_000L
     }
 
     private fun pairKey(a: String, b: String) = if (a < b) a to b else b to a
