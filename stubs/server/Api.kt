@@ -60,6 +60,7 @@ internal class Api(val store: Store) {
         homeRoutes(routes)
         relationRoutes(routes)
         chatRoutes(routes)
+        mineRoutes(routes)
     }
 
     fun handle(path: String, token: String?, body: String): Reply = synchronized(store) {

@@ -73,7 +73,10 @@ internal fun chatRoutes(r: Routes) {
         } else {
             store.addIntimacy(myId, peerId, 1)
         }
-        if (freeRemind == 0) store.invisible.remove(myId to peerId)
+        if (freeRemind == 0) {
+            store.invisible.remove(myId to peerId)
+            store.bump(me, "messages_today")
+        }
         obj("user_golds" to store.golds(me), "free_times" to (me.int("free_chat_times") ?: 0), "free_remind" to freeRemind,
             "intimacy" to store.intimacy(myId, peerId).toString(), "intimate" to store.intimacy(myId, peerId).toString(),
             "flower" to store.flowers(me))
@@ -95,6 +98,7 @@ internal fun chatRoutes(r: Routes) {
         store.addGolds(me, -cost, "礼物消费", "送给${peer.str("nickname")}${gift.str("name")}x$num")
         val points = income(peer, cost, "礼物收益", "${me.str("nickname")}送你${gift.str("name")}x$num")
         store.addIntimacy(myId, peer.str("user_id")!!, cost.toInt())
+        store.bump(me, "gifts_today")
         val guardDays = (gift.int("guard_days") ?: 0) * num
         if (guardDays > 0) store.extendGuard(myId, peer.str("user_id")!!, guardDays)
         message = "赠送成功"

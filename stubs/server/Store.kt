@@ -53,7 +53,26 @@ internal class Store(seedText: String) {
 
     val dynamics: MutableList<JsonObject> = seed.listAt("dynamics").map { it.deepCopy() }.toMutableList()
 
+    private var nextId = 1000
+
+    /** A fresh id for dynamics, album photos, greetings, feedback and orders. */
+    fun newId(): Int = nextId++
+    fun nextDynamicId() = newId()
+    fun nextAlbumId() = newId()
+    fun nextGreetId() = newId()
+
+    /** Today's count of [key] for [user] (e.g. messages_today). */
+    fun daily(user: JsonObject, key: String): Int =
+        user.objAt("_daily")?.takeIf { it.str("day") == today() }?.int(key) ?: 0
+
+    fun bump(user: JsonObject, key: String) {
+        val counts = user.objAt("_daily")?.takeIf { it.str("day") == today() } ?: obj("day" to today()).also { user.add("_daily", it) }
+        counts.set(key, daily(user, key) + 1)
+    }
+
     init {
+        users.forEach { u -> u.listAt("albums").forEach { it.set("id", newId()); it.set("state", 1) } }
+        dynamics.forEach { it.set("id", newId()); it.set("time", now() - (it.long("ago_minutes") ?: 0L) * 60_000L); it.remove("ago_minutes") }
         seed.listAt("follows").forEach {
             follows.add(it.str("from")!! to it.str("to")!!)
             followTimes[it.str("from")!! to it.str("to")!!] = now()
