@@ -61,6 +61,8 @@ internal class Api(val store: Store) {
         relationRoutes(routes)
         chatRoutes(routes)
         mineRoutes(routes)
+        moneyRoutes(routes)
+        settingsRoutes(routes)
     }
 
     fun handle(path: String, token: String?, body: String): Reply = synchronized(store) {

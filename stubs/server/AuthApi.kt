@@ -137,7 +137,6 @@ internal fun authRoutes(r: Routes) {
     r["auth/register"] = {
         val prepareId = i("prepare_id") ?: throw ApiError(400, "注册信息已失效")
         val pending = store.pending[prepareId] ?: throw ApiError(400, "注册信息已失效")
-        val certName = s("cert_name")
         val user = store.userByLogin(pending.str("_login")!!) ?: run {
             val nickname = s("nickname")?.trim() ?: throw ApiError(400, "请填写昵称")
             if (store.users.any { it.str("nickname") == nickname }) throw ApiError(400, "昵称已被使用")
@@ -158,9 +157,12 @@ internal fun authRoutes(r: Routes) {
             }
             user
         }
-        if (certName != null) {
-            user.set("realname", certName)
-            user.set("idcard", s("cert_no"))
+        s("certify_id")?.let { certifyId ->
+            // The verified sign-up: only a face check reported as passed verifies the account.
+            val cert = store.certifications[certifyId] ?: throw ApiError(400, "认证信息已失效，请重新认证")
+            if (cert.int("passed") != 1) throw ApiError(400, "人脸认证未通过")
+            user.set("realname", cert.str("name"))
+            user.set("idcard", cert.str("no"))
             user.set("idcard_verify", 1)
         }
         store.pending.remove(prepareId)

@@ -50,6 +50,13 @@ object BackendStandIn {
     @JvmStatic
     fun smsCode(mobile: String): String? = api?.store?.lastSmsCode(mobile)
 
+    /**
+     * The payment provider's notice that recharge order [orderSn] was paid: credits its coins once.
+     * Only a test calls it (the billing stand-ins never pay); false if unknown or already paid.
+     */
+    @JvmStatic
+    fun payOrder(orderSn: String): Boolean = api?.store?.let { synchronized(it) { it.payOrder(orderSn) } } ?: false
+
     @JvmStatic
     fun main(args: Array<String>) {
         println("backend stand-in listening on 127.0.0.1:" + start())

@@ -43,6 +43,12 @@ internal class Store(seedText: String) {
     val backgrounds = HashMap<Pair<String, String>, JsonObject>()
     /** Calls by session id. */
     val calls = LinkedHashMap<String, JsonObject>()
+    val orders = HashMap<String, JsonObject>()
+    val withdrawals = ArrayList<JsonObject>()
+    val feedbacks = ArrayList<JsonObject>()
+    val reports = ArrayList<JsonObject>()
+    /** Real-name checks by certify_id: {name, no, owner, passed}. */
+    val certifications = HashMap<String, JsonObject>()
     private val intimacies = HashMap<Pair<String, String>, Int>()
 
     val noticesSeen = HashMap<String, MutableSet<Int>>()
