@@ -12,6 +12,8 @@ import java.net.InetAddress
 import java.net.ServerSocket
 import java.net.Socket
 import java.security.KeyStore
+import java.security.Provider
+import java.security.Security
 import javax.net.ssl.KeyManagerFactory
 import javax.net.ssl.SSLContext
 import javax.net.ssl.SSLSocket
@@ -71,7 +73,14 @@ object BackendStandIn {
         File(path).inputStream().use { keyStore.load(it, password) }
         val kmf = KeyManagerFactory.getInstance("SunX509", "SunJSSE")
         kmf.init(keyStore, password)
-        return SSLContext.getInstance("TLS", "SunJSSE").apply { init(kmf.keyManagers, null, null) }
+        // Conscrypt when it is on the class path (Robolectric installs it as the first security
+        // provider, and the JDK's own TLS then fails on Conscrypt's EC and XDH answers), else the JDK's.
+        val provider = try {
+            Class.forName("org.conscrypt.Conscrypt").getMethod("newProvider").invoke(null) as Provider
+        } catch (e: Exception) {
+            Security.getProvider("SunJSSE")
+        }
+        return SSLContext.getInstance("TLS", provider).apply { init(kmf.keyManagers, null, null) }
     }
 
     private fun serveProxy(socket: Socket, ssl: SSLContext) {
@@ -97,6 +106,7 @@ object BackendStandIn {
             }
         } catch (e: Exception) {
             // The client went away or the handshake failed: drop the connection.
+            if (System.getProperty("backend.debug") != null) e.printStackTrace()
         }
     }
 

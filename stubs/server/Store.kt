@@ -201,11 +201,12 @@ internal class Store(seedText: String) {
 
     fun nextInt(bound: Int): Int = random.nextInt(bound)
 
-    fun now(): Long = System.currentTimeMillis()
+    /** Wall-clock time (java.time, which Robolectric leaves real, unlike System.currentTimeMillis). */
+    fun now(): Long = java.time.Instant.now().toEpochMilli()
 
     fun time(ms: Long = now()): String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(Date(ms))
 
     fun yesterday(): String = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(Date(now() - 86_400_000L))
 
-    fun today(): String = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(Date())
+    fun today(): String = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(Date(now()))
 }
