@@ -3,6 +3,8 @@
 // PKCS12, password "changeit") and serves the API (POST /api/<path>) in the app's wire format.
 package server
 
+import java.awt.Color
+import java.awt.image.BufferedImage
 import java.io.BufferedInputStream
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -14,6 +16,7 @@ import java.net.Socket
 import java.security.KeyStore
 import java.security.Provider
 import java.security.Security
+import javax.imageio.ImageIO
 import javax.net.ssl.KeyManagerFactory
 import javax.net.ssl.SSLContext
 import javax.net.ssl.SSLSocket
@@ -123,19 +126,31 @@ object BackendStandIn {
             val path = if (target.startsWith("http")) "/" + target.substringAfter("://").substringAfter('/', "") else target
             val reply = if (method == "POST" && path.startsWith("/api/")) {
                 api!!.handle(path.removePrefix("/api/").substringBefore('?'), headers["apptoken"], body)
+            } else if (method == "GET" && path.startsWith("/static/") && Regex(".*\\.(png|jpg)").matches(path)) {
+                Reply(200, "", picture(path), "image/png")
             } else {
                 Reply(404, """{"code":404,"message":"not found: $method $host$path","data":null}""")
             }
-            val bytes = reply.body.toByteArray(Charsets.UTF_8)
+            val bytes = reply.bytes ?: reply.body.toByteArray(Charsets.UTF_8)
             val close = headers["connection"].equals("close", ignoreCase = true)
             out.write(("HTTP/1.1 ${reply.status} ${if (reply.status == 200) "OK" else "Not Found"}\r\n" +
-                    "Content-Type: application/json; charset=utf-8\r\n" +
+                    "Content-Type: ${reply.type}\r\n" +
                     "Content-Length: ${bytes.size}\r\n" +
                     (if (close) "Connection: close\r\n" else "") + "\r\n").toByteArray(Charsets.ISO_8859_1))
             out.write(bytes)
             out.flush()
             if (close) return
         }
+    }
+
+    /** The picture behind a seed image URL (avatars, albums, banners, gifts): a plain tile coloured from its path. */
+    private fun picture(path: String): ByteArray {
+        val image = BufferedImage(160, 160, BufferedImage.TYPE_INT_RGB)
+        val graphics = image.createGraphics()
+        graphics.color = Color(Color.HSBtoRGB((path.hashCode() and 0xffff) / 65535f, 0.35f, 0.95f))
+        graphics.fillRect(0, 0, 160, 160)
+        graphics.dispose()
+        return ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
     }
 
     private fun readLine(input: InputStream): String? {
@@ -190,4 +205,5 @@ object BackendStandIn {
     }
 }
 
-internal class Reply(val status: Int, val body: String)
+internal class Reply(val status: Int, val body: String, val bytes: ByteArray? = null,
+                     val type: String = "application/json; charset=utf-8")
