@@ -38,7 +38,13 @@ internal fun Call.otherView(viewer: JsonObject?, user: JsonObject): JsonObject {
     val guard = me?.let { store.guardDaysLeft(it, id) } ?: 0
     out.set("is_guard", if (guard > 0) 1 else 0)
     out.set("user_guard", if (guard > 0) 1 else 0)
-    out.set("intimacy", me?.let { store.intimacy(it, id) }?.toString() ?: "0")
+    val intimacy = me?.let { store.intimacy(it, id) } ?: 0
+    out.set("intimacy", intimacy.toString())
+    // Heartbeat level of the pair from its intimacy (seed heartbeat_levels: minimum intimacy per level).
+    val level = store.seed.get("heartbeat_levels").asJsonArray.count { intimacy >= it.asInt } - 1
+    out.set("heartbeat_level", obj("level" to level.coerceAtLeast(0), "heartbeat_level_alter" to 0, "heartbeat_level_alter_color_text" to ""))
+    // Flowers the viewer may still send today (the chat caps a flower gift by it).
+    out.set("allow_flower", viewer?.let { ((store.seed.int("flower_daily_limit") ?: 0) - store.daily(it, "flowers_today")).coerceAtLeast(0) } ?: 0)
     out.set("invisible", if (me != null && store.invisible.contains(me to id)) 1 else 0)
     out.set("chat_images", me?.let { store.backgrounds[it to id] }?.pick("file_type", "file_url"))
     out.set("has_dynamic", if (store.dynamics.any { it.str("user_id") == id }) 1 else 0)

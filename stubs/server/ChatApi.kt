@@ -137,7 +137,9 @@ internal fun chatRoutes(r: Routes) {
         val me = me
         val peer = peer()
         val number = (i("flower_number") ?: 1).coerceAtLeast(1)
+        if (store.daily(me, "flowers_today") + number > (store.seed.int("flower_daily_limit") ?: 0)) throw ApiError(400, "您今日送鲜花已达上限~")
         store.addFlowers(me, -number, "赠送鲜花", "送给${peer.str("nickname")}")
+        repeat(number) { store.bump(me, "flowers_today") }
         store.addFlowers(peer, number, "收到鲜花", "${me.str("nickname")}送你的鲜花")
         store.addIntimacy(myId, peer.str("user_id")!!, number)
         message = "赠送成功"
