@@ -13,8 +13,11 @@ internal object NoData
 
 internal typealias Routes = MutableMap<String, Call.() -> Any?>
 
-/** Business code for a missing or unknown appToken (the app's TokenOutInterceptor sends the user to login). */
-internal const val TOKEN_FAILURE = 410
+/** Business codes the app's TokenOutInterceptor acts on: 300 token failure (back to login), 410 real-name
+ *  verification needed, 430 teenager mode, 440 forced update (data = VersionUpdateBean). Other errors use 400. */
+internal const val TOKEN_FAILURE = 300
+internal const val REAL_NAME_NEEDED = 410
+internal const val FORCED_UPDATE = 440
 
 internal class Call(val store: Store, val params: JsonObject, private val token: String?) {
     var message = "success"
@@ -65,8 +68,11 @@ internal class Api(val store: Store) {
         settingsRoutes(routes)
     }
 
-    fun handle(path: String, token: String?, body: String): Reply = synchronized(store) {
+    fun handle(path: String, headers: Map<String, String>, body: String): Reply = synchronized(store) {
         val route = routes[path] ?: return error(404, "接口不存在: $path")
+        if (path != "auth/version") forcedUpdate(headers["appversion"])?.let { release ->
+            return Reply(200, obj("code" to FORCED_UPDATE, "message" to "请更新到最新版本", "data" to release).toString())
+        }
         val params = try {
             val envelope = WireCrypto.parse(body).asJsonObject
             if (envelope.has("signature") && envelope.has("content")) WireCrypto.parse(WireCrypto.open(envelope)).asJsonObject
@@ -74,7 +80,7 @@ internal class Api(val store: Store) {
         } catch (e: Exception) {
             return error(400, "请求格式错误")
         }
-        val call = Call(store, params, token)
+        val call = Call(store, params, headers["apptoken"])
         return try {
             val result = route(call)
             if (result === NoData) return Reply(200, obj("code" to 201, "message" to call.message).apply { add("data", JsonNull.INSTANCE) }.toString())
@@ -83,6 +89,17 @@ internal class Api(val store: Store) {
         } catch (e: ApiError) {
             error(e.code, e.message ?: "")
         }
+    }
+
+    /** The newest release when it is a forced one (forcedCode 1) and [appVersion] is older. */
+    private fun forcedUpdate(appVersion: String?): JsonObject? {
+        val release = store.seed.listAt("releases").maxByOrNull { it.int("updateCode") ?: 0 } ?: return null
+        if (release.int("forcedCode") != 1 || appVersion.isNullOrBlank()) return null
+        val mine = appVersion.split(".").map { it.toIntOrNull() ?: 0 }
+        val latest = release.str("appVersion")!!.split(".").map { it.toIntOrNull() ?: 0 }
+        val older = (0 until maxOf(mine.size, latest.size)).map { mine.getOrElse(it) { 0 } - latest.getOrElse(it) { 0 } }
+            .firstOrNull { it != 0 }?.let { it < 0 } ?: false
+        return if (older) release else null
     }
 
     private fun error(code: Int, message: String) =

@@ -125,7 +125,7 @@ object BackendStandIn {
             val body = readBody(input, headers)
             val path = if (target.startsWith("http")) "/" + target.substringAfter("://").substringAfter('/', "") else target
             val reply = if (method == "POST" && path.startsWith("/api/")) {
-                api!!.handle(path.removePrefix("/api/").substringBefore('?'), headers["apptoken"], body)
+                api!!.handle(path.removePrefix("/api/").substringBefore('?'), headers, body)
             } else if (method == "GET" && path.startsWith("/static/") && Regex(".*\\.(png|jpg)").matches(path)) {
                 Reply(200, "", picture(path), "image/png")
             } else {

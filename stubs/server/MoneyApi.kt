@@ -125,7 +125,7 @@ internal fun moneyRoutes(r: Routes) {
         val me = me
         val item = store.seed.listAt("withdrawal_items").firstOrNull { it.str("id") == s("index") } ?: throw ApiError(400, "请选择兑换档位")
         if (me.str("ali_account").isNullOrBlank()) throw ApiError(400, "请先绑定支付宝账号")
-        if (me.int("idcard_verify") != 1) throw ApiError(400, "请先完成实名认证")
+        if (me.int("idcard_verify") != 1) throw ApiError(REAL_NAME_NEEDED, "请先完成实名认证")
         if (withdrawalsThisMonth(me) >= (store.seed.int("withdrawals_per_month") ?: 4)) throw ApiError(400, "本月提现次数已用完")
         if (withdrawalList(me).listAt("record").first { it.int("id") == item.int("id") }.int("limit") == 0)
             throw ApiError(400, "该档位兑换次数已用完")

@@ -106,7 +106,7 @@ internal fun settingsRoutes(r: Routes) {
     // module 1 video, 2 voice: switches paid calls of that kind on or off.
     r["user/charge"] = {
         val me = me
-        if (me.int("idcard_verify") != 1) throw ApiError(400, "请先完成实名认证")
+        if (me.int("idcard_verify") != 1) throw ApiError(REAL_NAME_NEEDED, "请先完成实名认证")
         val key = if (i("module") == 1) "_video_state" else "_voice_state"
         val on = (me.int(key) ?: 1) != 1
         me.set(key, if (on) 1 else 0)
