@@ -14,7 +14,8 @@ internal fun Call.selfView(user: JsonObject, token: String? = null): JsonObject 
     val out = JsonObject()
     user.entrySet().forEach { (k, v) -> if (!k.startsWith("_")) out.add(k, v.deepCopy()) }
     out.set("token", token)
-    out.set("rong_token", "rong:" + user.str("user_id"))
+    // The IM stand-in takes the part before the first ':' as the signed-in user id.
+    out.set("rong_token", user.str("user_id") + ":" + store.hex(8))
     out.set("prepare_id", 0)
     out.set("state", 1)
     out.set("meta", obj("hasNext" to false))
