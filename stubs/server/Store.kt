@@ -16,7 +16,10 @@ internal class Store(seedText: String) {
     private val random = SecureRandom()
 
     /** Users in UserBean field names; keys starting with "_" are private (never sent). */
-    val users: MutableList<JsonObject> = seed.listAt("users").map { it.deepCopy() }.toMutableList()
+    val users: MutableList<JsonObject> = seed.listAt("users").map { seedUser ->
+        // A seed user is the "new_user" defaults with its own fields over them.
+        seed.objAt("new_user")!!.deepCopy().also { u -> seedUser.entrySet().forEach { (k, v) -> u.add(k, v.deepCopy()) } }
+    }.toMutableList()
     private var nextUserId = users.maxOf { it.int("user_id") ?: 0 } + 1
     private val tokens = HashMap<String, String>()
     private val smsCodes = HashMap<String, String>()
