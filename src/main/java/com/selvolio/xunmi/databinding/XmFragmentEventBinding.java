@@ -1,0 +1,63 @@
+package com.selvolio.xunmi.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.selvolio.xunmi.R;
+
+public abstract class XmFragmentEventBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView eventRecycler;
+
+  @NonNull
+  public final com.scwang.smart.refresh.layout.SmartRefreshLayout refresh;
+
+  protected XmFragmentEventBinding(Object _bindingComponent,
+      View _root,
+      int _localFieldCount,
+      androidx.recyclerview.widget.RecyclerView eventRecycler,
+      com.scwang.smart.refresh.layout.SmartRefreshLayout refresh) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.eventRecycler = eventRecycler;
+    this.refresh = refresh;
+  }
+
+  @NonNull
+  public static XmFragmentEventBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static XmFragmentEventBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<XmFragmentEventBinding>inflateInternal(inflater, R.layout.xm_fragment_event, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static XmFragmentEventBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static XmFragmentEventBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<XmFragmentEventBinding>inflateInternal(inflater, R.layout.xm_fragment_event, null, false, component);
+  }
+
+  public static XmFragmentEventBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static XmFragmentEventBinding bind(@NonNull View view, @Nullable Object component) {
+    return (XmFragmentEventBinding)bind(component, view, R.layout.xm_fragment_event);
+  }
+}

@@ -1,0 +1,58 @@
+package com.selvolio.xunmi.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.selvolio.xunmi.R;
+
+public abstract class XmItemReportFeedbackMaxImgBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView fiv;
+
+  protected XmItemReportFeedbackMaxImgBinding(Object _bindingComponent,
+      View _root,
+      int _localFieldCount,
+      androidx.appcompat.widget.AppCompatImageView fiv) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.fiv = fiv;
+  }
+
+  @NonNull
+  public static XmItemReportFeedbackMaxImgBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static XmItemReportFeedbackMaxImgBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<XmItemReportFeedbackMaxImgBinding>inflateInternal(inflater, R.layout.xm_item_report_feedback_max_img, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static XmItemReportFeedbackMaxImgBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static XmItemReportFeedbackMaxImgBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<XmItemReportFeedbackMaxImgBinding>inflateInternal(inflater, R.layout.xm_item_report_feedback_max_img, null, false, component);
+  }
+
+  public static XmItemReportFeedbackMaxImgBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static XmItemReportFeedbackMaxImgBinding bind(@NonNull View view, @Nullable Object component) {
+    return (XmItemReportFeedbackMaxImgBinding)bind(component, view, R.layout.xm_item_report_feedback_max_img);
+  }
+}
