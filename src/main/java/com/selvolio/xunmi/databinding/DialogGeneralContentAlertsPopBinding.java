@@ -12,10 +12,25 @@ import androidx.databinding.ViewDataBinding;
 import com.selvolio.xunmi.R;
 
 public abstract class DialogGeneralContentAlertsPopBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tvTitle;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tvContent;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tvConfirm;
+
   protected DialogGeneralContentAlertsPopBinding(Object _bindingComponent,
       View _root,
-      int _localFieldCount) {
+      int _localFieldCount,
+      androidx.appcompat.widget.AppCompatTextView tvTitle,
+      androidx.appcompat.widget.AppCompatTextView tvContent,
+      androidx.appcompat.widget.AppCompatTextView tvConfirm) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvTitle = tvTitle;
+    this.tvContent = tvContent;
+    this.tvConfirm = tvConfirm;
   }
 
   @NonNull

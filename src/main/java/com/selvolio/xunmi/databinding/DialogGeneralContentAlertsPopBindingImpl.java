@@ -20,7 +20,10 @@ public class DialogGeneralContentAlertsPopBindingImpl extends DialogGeneralConte
 
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tvTitle, 1);
+    sViewsWithIds.put(R.id.tvContent, 2);
+    sViewsWithIds.put(R.id.tvConfirm, 3);
   }
 
   // views
@@ -31,11 +34,14 @@ public class DialogGeneralContentAlertsPopBindingImpl extends DialogGeneralConte
   private long mDirtyFlags = -1L;
 
   public DialogGeneralContentAlertsPopBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private DialogGeneralContentAlertsPopBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
         );
     this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
     this.mboundView0.setTag(null);

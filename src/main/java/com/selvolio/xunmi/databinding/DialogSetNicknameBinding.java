@@ -12,10 +12,30 @@ import androidx.databinding.ViewDataBinding;
 import com.selvolio.xunmi.R;
 
 public abstract class DialogSetNicknameBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tvTitle;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatEditText etNickname;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tvCancel;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tvConfirm;
+
   protected DialogSetNicknameBinding(Object _bindingComponent,
       View _root,
-      int _localFieldCount) {
+      int _localFieldCount,
+      androidx.appcompat.widget.AppCompatTextView tvTitle,
+      androidx.appcompat.widget.AppCompatEditText etNickname,
+      androidx.appcompat.widget.AppCompatTextView tvCancel,
+      androidx.appcompat.widget.AppCompatTextView tvConfirm) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvTitle = tvTitle;
+    this.etNickname = etNickname;
+    this.tvCancel = tvCancel;
+    this.tvConfirm = tvConfirm;
   }
 
   @NonNull

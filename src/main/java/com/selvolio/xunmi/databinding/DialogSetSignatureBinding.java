@@ -12,10 +12,30 @@ import androidx.databinding.ViewDataBinding;
 import com.selvolio.xunmi.R;
 
 public abstract class DialogSetSignatureBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tvTitle;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatEditText etSignature;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tvCancel;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tvConfirm;
+
   protected DialogSetSignatureBinding(Object _bindingComponent,
       View _root,
-      int _localFieldCount) {
+      int _localFieldCount,
+      androidx.appcompat.widget.AppCompatTextView tvTitle,
+      androidx.appcompat.widget.AppCompatEditText etSignature,
+      androidx.appcompat.widget.AppCompatTextView tvCancel,
+      androidx.appcompat.widget.AppCompatTextView tvConfirm) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvTitle = tvTitle;
+    this.etSignature = etSignature;
+    this.tvCancel = tvCancel;
+    this.tvConfirm = tvConfirm;
   }
 
   @NonNull

@@ -20,7 +20,11 @@ public class DialogSetSignatureBindingImpl extends DialogSetSignatureBinding {
 
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tvTitle, 1);
+    sViewsWithIds.put(R.id.etSignature, 2);
+    sViewsWithIds.put(R.id.tvCancel, 3);
+    sViewsWithIds.put(R.id.tvConfirm, 4);
   }
 
   // views
@@ -31,11 +35,15 @@ public class DialogSetSignatureBindingImpl extends DialogSetSignatureBinding {
   private long mDirtyFlags = -1L;
 
   public DialogSetSignatureBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private DialogSetSignatureBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
+        , (androidx.appcompat.widget.AppCompatEditText) bindings[2]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
         );
     this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
     this.mboundView0.setTag(null);

@@ -12,10 +12,30 @@ import androidx.databinding.ViewDataBinding;
 import com.selvolio.xunmi.R;
 
 public abstract class XmDialogSetNotesBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tvTitle;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatEditText etNotes;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tvCancel;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tvConfirm;
+
   protected XmDialogSetNotesBinding(Object _bindingComponent,
       View _root,
-      int _localFieldCount) {
+      int _localFieldCount,
+      androidx.appcompat.widget.AppCompatTextView tvTitle,
+      androidx.appcompat.widget.AppCompatEditText etNotes,
+      androidx.appcompat.widget.AppCompatTextView tvCancel,
+      androidx.appcompat.widget.AppCompatTextView tvConfirm) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvTitle = tvTitle;
+    this.etNotes = etNotes;
+    this.tvCancel = tvCancel;
+    this.tvConfirm = tvConfirm;
   }
 
   @NonNull

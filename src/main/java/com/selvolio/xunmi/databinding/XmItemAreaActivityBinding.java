@@ -12,10 +12,15 @@ import androidx.databinding.ViewDataBinding;
 import com.selvolio.xunmi.R;
 
 public abstract class XmItemAreaActivityBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tvArea;
+
   protected XmItemAreaActivityBinding(Object _bindingComponent,
       View _root,
-      int _localFieldCount) {
+      int _localFieldCount,
+      androidx.appcompat.widget.AppCompatTextView tvArea) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvArea = tvArea;
   }
 
   @NonNull

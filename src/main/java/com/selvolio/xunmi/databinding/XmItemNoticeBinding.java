@@ -6,16 +6,42 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.selvolio.xunmi.R;
 
 public abstract class XmItemNoticeBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tvTitle;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tvTime;
+
+  @NonNull
+  public final android.view.View ivDot;
+
+  @Bindable
+  protected com.lib.base.bean.Notice mBean;
+
   protected XmItemNoticeBinding(Object _bindingComponent,
       View _root,
-      int _localFieldCount) {
+      int _localFieldCount,
+      androidx.appcompat.widget.AppCompatTextView tvTitle,
+      androidx.appcompat.widget.AppCompatTextView tvTime,
+      android.view.View ivDot) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvTitle = tvTitle;
+    this.tvTime = tvTime;
+    this.ivDot = ivDot;
+  }
+
+  public abstract void setBean(@Nullable com.lib.base.bean.Notice bean);
+
+  @Nullable
+  public com.lib.base.bean.Notice getBean() {
+    return mBean;
   }
 
   @NonNull

@@ -20,7 +20,8 @@ public class XmItemNoticeBindingImpl extends XmItemNoticeBinding {
 
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.ivDot, 3);
   }
 
   // views
@@ -31,14 +32,19 @@ public class XmItemNoticeBindingImpl extends XmItemNoticeBinding {
   private long mDirtyFlags = -1L;
 
   public XmItemNoticeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private XmItemNoticeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+        , (android.view.View) bindings[3]
         );
     this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
     this.mboundView0.setTag(null);
+    this.tvTitle.setTag(null);
+    this.tvTime.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -46,7 +52,7 @@ public class XmItemNoticeBindingImpl extends XmItemNoticeBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -64,8 +70,23 @@ public class XmItemNoticeBindingImpl extends XmItemNoticeBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    variableSet = false;
+    if (1 == variableId) {
+      setBean((com.lib.base.bean.Notice) variable);
+    }
+    else {
+      variableSet = false;
+    }
     return variableSet;
+  }
+
+  @Override
+  public void setBean(@Nullable com.lib.base.bean.Notice Bean) {
+    this.mBean = Bean;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(1);
+    super.requestRebind();
   }
 
   @Override
@@ -75,8 +96,26 @@ public class XmItemNoticeBindingImpl extends XmItemNoticeBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.lib.base.bean.Notice bean = mBean;
+    java.lang.String tvTitleText = null;
+    java.lang.String tvTimeText = null;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (bean != null) {
+        // read bean.title
+        tvTitleText = bean.getTitle();
+        // read bean.handle_time
+        tvTimeText = bean.getHandle_time();
+      }
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, tvTitleText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, tvTimeText);
     }
   }
 }

@@ -20,25 +20,33 @@ public class XmItemReportFeedbackImgHBindingImpl extends XmItemReportFeedbackImg
 
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.rvImg, 4);
   }
 
   // views
   @NonNull
-  private final android.widget.FrameLayout mboundView0;
+  private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
 
   // dirty flag
   private long mDirtyFlags = -1L;
 
   public XmItemReportFeedbackImgHBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private XmItemReportFeedbackImgHBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[4]
         );
-    this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+    this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
     this.mboundView0.setTag(null);
+    this.tvName.setTag(null);
+    this.tvTime.setTag(null);
+    this.tvContent.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -46,7 +54,7 @@ public class XmItemReportFeedbackImgHBindingImpl extends XmItemReportFeedbackImg
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -64,8 +72,23 @@ public class XmItemReportFeedbackImgHBindingImpl extends XmItemReportFeedbackImg
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    variableSet = false;
+    if (1 == variableId) {
+      setBean((com.lib.base.bean.RecordList) variable);
+    }
+    else {
+      variableSet = false;
+    }
     return variableSet;
+  }
+
+  @Override
+  public void setBean(@Nullable com.lib.base.bean.RecordList Bean) {
+    this.mBean = Bean;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(1);
+    super.requestRebind();
   }
 
   @Override
@@ -75,8 +98,30 @@ public class XmItemReportFeedbackImgHBindingImpl extends XmItemReportFeedbackImg
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.lib.base.bean.RecordList bean = mBean;
+    java.lang.String tvNameText = null;
+    java.lang.String tvTimeText = null;
+    java.lang.String tvContentText = null;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (bean != null) {
+        // read bean.nickname
+        tvNameText = bean.getNickname();
+        // read bean.create_time
+        tvTimeText = bean.getCreate_time();
+        // read bean.content
+        tvContentText = bean.getContent();
+      }
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, tvNameText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, tvTimeText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, tvContentText);
     }
   }
 }

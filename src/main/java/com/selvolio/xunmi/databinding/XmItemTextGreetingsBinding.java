@@ -6,16 +6,37 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.selvolio.xunmi.R;
 
 public abstract class XmItemTextGreetingsBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tvContent;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView checkBox;
+
+  @Bindable
+  protected com.lib.base.bean.GreetBean.Text mBean;
+
   protected XmItemTextGreetingsBinding(Object _bindingComponent,
       View _root,
-      int _localFieldCount) {
+      int _localFieldCount,
+      androidx.appcompat.widget.AppCompatTextView tvContent,
+      androidx.appcompat.widget.AppCompatImageView checkBox) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvContent = tvContent;
+    this.checkBox = checkBox;
+  }
+
+  public abstract void setBean(@Nullable com.lib.base.bean.GreetBean.Text bean);
+
+  @Nullable
+  public com.lib.base.bean.GreetBean.Text getBean() {
+    return mBean;
   }
 
   @NonNull

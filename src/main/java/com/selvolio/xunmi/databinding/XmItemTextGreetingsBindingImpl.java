@@ -20,7 +20,8 @@ public class XmItemTextGreetingsBindingImpl extends XmItemTextGreetingsBinding {
 
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.checkBox, 2);
   }
 
   // views
@@ -31,14 +32,17 @@ public class XmItemTextGreetingsBindingImpl extends XmItemTextGreetingsBinding {
   private long mDirtyFlags = -1L;
 
   public XmItemTextGreetingsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private XmItemTextGreetingsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
+        , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
         );
     this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
     this.mboundView0.setTag(null);
+    this.tvContent.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -46,7 +50,7 @@ public class XmItemTextGreetingsBindingImpl extends XmItemTextGreetingsBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -64,8 +68,23 @@ public class XmItemTextGreetingsBindingImpl extends XmItemTextGreetingsBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    variableSet = false;
+    if (1 == variableId) {
+      setBean((com.lib.base.bean.GreetBean.Text) variable);
+    }
+    else {
+      variableSet = false;
+    }
     return variableSet;
+  }
+
+  @Override
+  public void setBean(@Nullable com.lib.base.bean.GreetBean.Text Bean) {
+    this.mBean = Bean;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(1);
+    super.requestRebind();
   }
 
   @Override
@@ -75,8 +94,22 @@ public class XmItemTextGreetingsBindingImpl extends XmItemTextGreetingsBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.lib.base.bean.GreetBean.Text bean = mBean;
+    java.lang.String tvContentText = null;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (bean != null) {
+        // read bean.message
+        tvContentText = bean.getMessage();
+      }
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, tvContentText);
     }
   }
 }
