@@ -8,14 +8,27 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.selvolio.xunmi.R;
 
+import net.lucode.hackware.magicindicator.MagicIndicator;
+
+/**
+ * View holder for R.layout.xm_activity_flower_details: the tab indicator and the pager under it. No variables.
+ */
 public abstract class XmActivityFlowerDetailsBinding extends ViewDataBinding {
-  protected XmActivityFlowerDetailsBinding(Object _bindingComponent,
-      View _root,
-      int _localFieldCount) {
+  @NonNull
+  public final MagicIndicator magicIndicator;
+
+  @NonNull
+  public final ViewPager2 viewPager;
+
+  protected XmActivityFlowerDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MagicIndicator magicIndicator, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.magicIndicator = magicIndicator;
+    this.viewPager = viewPager;
   }
 
   @NonNull
