@@ -65,7 +65,7 @@ class XMGiftMessageItemProvider : BaseMessageItemProvider<XMGiftMessage>() {
         val isSelf = uiMessage.message.messageDirection == Message.MessageDirection.SEND
         // A secure, non-blank imgUrl is used as is. Anything else is appended to the fixed host
         // prefix.
-        val url = if (isUrlSecure(t.imgUrl) == true && t.imgUrl != null && !t.imgUrl.isNullOrBlank()) {
+        val url = if (t.imgUrl?.isUrlSecure() == true && t.imgUrl != null && !t.imgUrl.isNullOrBlank()) {
             t.imgUrl
         } else {
             "https://img.example" + t.imgUrl

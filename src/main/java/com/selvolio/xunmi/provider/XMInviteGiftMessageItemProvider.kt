@@ -64,7 +64,7 @@ class XMInviteGiftMessageItemProvider : BaseMessageItemProvider<XMInviteGiftMess
                     holder.setVisible(R.id.layoutWant, false)
                     holder.setVisible(R.id.layoutInvite, true)
                     holder.setText(R.id.tvName, message.name)
-                    holder.setText(R.id.tvGiftGolds, message.golds + getStringExt(R.string.xm_str_gold))
+                    holder.setText(R.id.tvGiftGolds, message.golds.toString() + getStringExt(R.string.xm_str_gold))
                     Glide.with(holder.context).load(getDrawableExt(R.drawable.xm_chat_guard)).into(holder.getView<ImageView>(R.id.ivGift))
                     holder.setText(R.id.tvTips, getStringExt(R.string.xm_str_wants_her))
                     // Only the receiving side gets a status button. The SEND branches never call
@@ -85,7 +85,7 @@ class XMInviteGiftMessageItemProvider : BaseMessageItemProvider<XMInviteGiftMess
                     holder.setVisible(R.id.layoutInvite, true)
                     holder.setText(R.id.tvName, message.name)
                     Glide.with(holder.context).load(getDrawableExt(R.drawable.xm_chat_box2)).into(holder.getView<ImageView>(R.id.ivGift))
-                    holder.setText(R.id.tvGiftGolds, message.golds + getStringExt(R.string.xm_str_gold))
+                    holder.setText(R.id.tvGiftGolds, message.golds.toString() + getStringExt(R.string.xm_str_gold))
                     holder.setText(R.id.tvTips, getStringExt(R.string.xm_str_you_invited_luck))
                     changeUI(holder, uiMessage, getStringExt(R.string.xm_str_blind_box), getStringExt(R.string.xm_str_enabled))
                 }
@@ -103,7 +103,7 @@ class XMInviteGiftMessageItemProvider : BaseMessageItemProvider<XMInviteGiftMess
                     holder.setVisible(R.id.layoutInvite, true)
                     Glide.with(holder.context).load(message.imgUrl).into(holder.getView<ImageView>(R.id.ivGift))
                     holder.setText(R.id.tvName, message.name + "X1")
-                    holder.setText(R.id.tvGiftGolds, message.golds + getStringExt(R.string.xm_str_gold))
+                    holder.setText(R.id.tvGiftGolds, message.golds.toString() + getStringExt(R.string.xm_str_gold))
                     holder.setText(R.id.tvTips, getStringExt(R.string.xm_str_she_wants_her_ride))
                     changeUI(holder, uiMessage, getStringExt(R.string.xm_str_give_it_her), getStringExt(R.string.xm_str_delivered))
                 }

@@ -13,6 +13,7 @@ import java.util.List;
 import io.rong.imkit.model.UiMessage;
 import io.rong.imkit.widget.adapter.IViewProviderListener;
 import io.rong.imkit.widget.adapter.ViewHolder;
+import io.rong.imlib.model.Message;
 import io.rong.imlib.model.MessageContent;
 import io.rong.message.HQVoiceMessage;
 
@@ -29,6 +30,10 @@ public class HQVoiceMessageItemProvider extends BaseMessageItemProvider<HQVoiceM
                                                 UiMessage uiMessage, int position, List<UiMessage> list,
                                                 IViewProviderListener<UiMessage> listener) {
         holder.setText(ViewHolder.idOf(holder.getContext(), "rc_duration"), message.getDuration() + "\"");
+        // A layout with both wave icons shows the one of the message's side.
+        boolean sent = uiMessage.getMessageDirection() == Message.MessageDirection.SEND;
+        holder.setVisible(ViewHolder.idOf(holder.getContext(), "rc_voice_send"), sent);
+        holder.setVisible(ViewHolder.idOf(holder.getContext(), "rc_voice"), !sent);
     }
 
     @Override

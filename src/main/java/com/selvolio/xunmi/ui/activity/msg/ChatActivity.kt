@@ -116,7 +116,7 @@ class ChatActivity : BaseActivity<MsgViewModel, XmActivityChatBinding>(), SVGAPa
     /**
      * 聊天fragment
      */
-    private val conversation = ChatFragment(this) {
+    internal val conversation = ChatFragment(this) {
         bindUI()
     }
     private var interceptMessage: Message? = null
@@ -186,7 +186,7 @@ class ChatActivity : BaseActivity<MsgViewModel, XmActivityChatBinding>(), SVGAPa
         super.onResume()
         mViewModel.isActivityShow.set(true)
         conversation.targetId?.let {
-            mViewModel.getUserInfo(userId = it)
+            mViewModel.getUserInfo(seeUserId = it)
         }
         mViewModel.getUserGold()
     }
@@ -281,7 +281,7 @@ class ChatActivity : BaseActivity<MsgViewModel, XmActivityChatBinding>(), SVGAPa
     }
 
 
-    private var isEgg = false
+    internal var isEgg = false
     private fun bindUI() {
         layoutShowTip()
 
@@ -411,9 +411,9 @@ class ChatActivity : BaseActivity<MsgViewModel, XmActivityChatBinding>(), SVGAPa
 
         info?.run {
             if (extra != null) {
-                fromJsonOrNull(extra, SendBubbleBean::class.java)?.let {
+                extra.fromJsonOrNull(SendBubbleBean::class.java)?.let {
                     it.bubble_box = index
-                    extra = toJson(it)
+                    extra = it.toJson()
                     RongUserInfoManager.getInstance()
                         .refreshUserInfoCache(RongUserInfoManager.getInstance().currentUserInfo)
                 }
@@ -423,9 +423,9 @@ class ChatActivity : BaseActivity<MsgViewModel, XmActivityChatBinding>(), SVGAPa
         }
         rongInfo?.run {
             if (extra != null) {
-                fromJsonOrNull(extra, SendBubbleBean::class.java)?.let {
+                extra.fromJsonOrNull(SendBubbleBean::class.java)?.let {
                     it.bubble_box = index
-                    extra = toJson(it)
+                    extra = it.toJson()
                     RongUserInfoManager.getInstance().refreshUserInfoCache(rongInfo)
                 }
             } else {
@@ -608,7 +608,7 @@ class ChatActivity : BaseActivity<MsgViewModel, XmActivityChatBinding>(), SVGAPa
      * 展开收起
      */
     private fun toggleInfo() {
-        if (mBind.group.isGone) {
+        if (mBind.group.isGone()) {
             mBind.group.visible()
             mBind.basicInfoLayout.setPadding(0, 0, 0, 15.dp)
             mBind.ivOpen.setImageResource(R.drawable.xm_vector_chat_info_close)
@@ -654,9 +654,9 @@ class ChatActivity : BaseActivity<MsgViewModel, XmActivityChatBinding>(), SVGAPa
     /**
      * 请求拉黑
      */
-    private fun requestIsBlack(black: Int) {
+    internal fun requestIsBlack(black: Int) {
         mViewModel.updateBlackListStatus(black, conversation.targetId)?.observe(this@ChatActivity) {
-            mViewModel.getUserInfo(userId = conversation.targetId)
+            mViewModel.getUserInfo(seeUserId = conversation.targetId)
         }
     }
 
@@ -719,11 +719,11 @@ class ChatActivity : BaseActivity<MsgViewModel, XmActivityChatBinding>(), SVGAPa
                         bean.consume_golds,
                         gold.golds
                     ) { type ->
-                        if (type == 1) {
+                        if (type == "smash") {
                             showSmashEggAmin(bean.consume_golds ?: 0L)
-                        } else {
+                        } else if (type == "rule") {
                             showRulePopup()
-                        }
+                        } else toStartActivity(RechargeCenterActivity::class.java)
                     }
                 ).show()
             }
@@ -733,7 +733,7 @@ class ChatActivity : BaseActivity<MsgViewModel, XmActivityChatBinding>(), SVGAPa
     /**
      * 显示砸蛋动画
      */
-    private fun showSmashEggAmin(consumeGolds: Long = 0) {
+    internal fun showSmashEggAmin(consumeGolds: Long = 0) {
         isItAllowed(2) {
             if (!(isCoinEnough(consumeGolds, true))) {
                 showCoinBalance(
@@ -789,7 +789,7 @@ class ChatActivity : BaseActivity<MsgViewModel, XmActivityChatBinding>(), SVGAPa
     /**
      * 砸蛋获得的礼物展示
      */
-    private fun showSmashingGiftPopup(consumeGolds: Long, bean: GiftBean?) {
+    internal fun showSmashingGiftPopup(consumeGolds: Long, bean: GiftBean?) {
         customCenterPopupView(
             this@ChatActivity,
             SmashingGiftPopup(
@@ -806,7 +806,7 @@ class ChatActivity : BaseActivity<MsgViewModel, XmActivityChatBinding>(), SVGAPa
     /**
      * 砸蛋规则
      */
-    private fun showRulePopup() {
+    internal fun showRulePopup() {
         customBottomPopupView(
             this,
             SmashEggRulePopup(
@@ -1009,7 +1009,7 @@ class ChatActivity : BaseActivity<MsgViewModel, XmActivityChatBinding>(), SVGAPa
             ): Boolean {
                 message?.let {
                     if (conversation.targetId == it.targetId) {
-                        mViewModel.getUserInfo(userId = it.targetId)
+                        mViewModel.getUserInfo(seeUserId = it.targetId)
                     }
 
                     if (it.content is CommandMessage) {
@@ -1313,7 +1313,7 @@ class ChatActivity : BaseActivity<MsgViewModel, XmActivityChatBinding>(), SVGAPa
     /**
      * 开通守护
      */
-    private fun openGuard(bean: GuardBean) {
+    internal fun openGuard(bean: GuardBean) {
         if (isCoinEnough(bean.golds, true)) {
             mViewModel.openGuard(bean.days, conversation.targetId)
                 ?.observe(this@ChatActivity) {
@@ -1355,7 +1355,7 @@ class ChatActivity : BaseActivity<MsgViewModel, XmActivityChatBinding>(), SVGAPa
     /**
      * 发送礼物、气泡、守护等自定义消息
      */
-    private fun sendCustomMsg(
+    internal fun sendCustomMsg(
         pushContent: String,
         pushData: String,
         bean: GiftBean? = null,
@@ -1499,7 +1499,7 @@ class ChatActivity : BaseActivity<MsgViewModel, XmActivityChatBinding>(), SVGAPa
                     this,
                     getStringExt(R.string.common_permission_description),
                     messages,
-                    permissionCancelCallback = { callback.confirmed() }
+                    positiveAction = { callback.confirmed() }
                 )
             ).show()
         }
@@ -1526,7 +1526,7 @@ class ChatActivity : BaseActivity<MsgViewModel, XmActivityChatBinding>(), SVGAPa
      * 校验是否可进行某些操作
      */
     private fun isItAllowed(type: Int? = 1, maleCallback: ((UserBean) -> Unit)) {
-        mViewModel.userInfo?.observe(this) {
+        mViewModel.getUserInfo()?.observe(this) {
             maleCallback(it)
         }
     }
@@ -1538,14 +1538,14 @@ class ChatActivity : BaseActivity<MsgViewModel, XmActivityChatBinding>(), SVGAPa
         if (isInvisible) {
             customCenterPopupView(this, InvisibleToItPopup(this)).show()
         }
-        mViewModel.getUserInfo(userId = conversation.targetId)
+        mViewModel.getUserInfo(seeUserId = conversation.targetId)
     }
 
 
     /**
      * 修改金币余额并保存
      */
-    private fun changeUserGolds(golds: Long?) {
+    internal fun changeUserGolds(golds: Long?) {
         mViewModel.userGolds.value?.golds = golds
         saveUserGolds(golds)
     }

@@ -187,7 +187,7 @@ class ChatMoreActivity : BaseActivity<MsgViewModel, XmActivityChatMoreBinding>()
      */
     fun refreshCurrentUserInfo() {
         seeUserId?.let {
-            mViewModel.getUserInfo(userId = it)
+            mViewModel.getUserInfo(seeUserId = it)
         }
     }
 
@@ -279,7 +279,7 @@ class ChatMoreActivity : BaseActivity<MsgViewModel, XmActivityChatMoreBinding>()
             customCenterPopupView(
                 CancellationPopup(
                     this,
-                    content = getStringExt(R.string.xm_confirming_deletion_chat_logs)
+                    message = getStringExt(R.string.xm_confirming_deletion_chat_logs)
                 ) {
                     //删除聊天记录
                     IMManager.getInstance().deleteChatHistory(userId) { isSuccess: Boolean ->
@@ -333,7 +333,7 @@ class ChatMoreActivity : BaseActivity<MsgViewModel, XmActivityChatMoreBinding>()
         } else {
             customCenterPopupView(CancellationPopup(
                     this,
-                    content = getStringExt(R.string.xm_profile_add_to_blacklist_tips)
+                    message = getStringExt(R.string.xm_profile_add_to_blacklist_tips)
             ) {
                 requestIsBlack(1, userId)
             }).show()

@@ -51,9 +51,9 @@ class ChatSelectBgActivity : BaseActivity<MsgViewModel, XmActivityChatSetBgBindi
     override fun initView(savedInstanceState: Bundle?) {
         mBind.viewModel = mViewModel
         initImmersionBar(mTitleBar, true)
-        mTitleBar.initLeftRightIconBack(getStringExt(R.string.xm_str_chat_bg), otherClick = {
+        mTitleBar.initLeftRightIconBack(getStringExt(R.string.xm_str_chat_bg), onBack = {
             finish()
-        }, textSize = 18f)
+        }, leftTextSize = 18f)
             .setBackground(getDrawableExt(R.color.bg_color_f7))
         // AndroidX requires result launchers to be registered before the activity is STARTED.
         // openPicture uses this launcher, so it must be assigned here first.
@@ -138,11 +138,11 @@ class ChatSelectBgActivity : BaseActivity<MsgViewModel, XmActivityChatSetBgBindi
             val file = File(result.first().realPath)
             // Every emission of the policy re-initialises COS with that policy and starts a new
             // upload of the same file.
-            mViewModel.policy?.observe(this@ChatSelectBgActivity) {
+            mViewModel.getPolicy()?.observe(this@ChatSelectBgActivity) {
                 TencentCosUtil.init(this@ChatSelectBgActivity, it)
                 lifecycleScope.launch(Dispatchers.IO) {
-                    TencentCosUtil.uploadFile(it.bucket, file, UserKV.getUserValue()?.person_id,
-                        listener = object : TransferListener {
+                    TencentCosUtil.uploadFile(it.bucket, file, UserKV.getUserValue()?.person_id.orEmpty(),
+                        transferListener = object : TransferListener {
                             override fun onTransferSuccess(result: COSXMLUploadTask.COSXMLUploadTaskResult) {
                                 val media =
                                     UploadBean(result.accessUrl, result.headers["server"]!!.joinToString(","), "1")
@@ -151,7 +151,7 @@ class ChatSelectBgActivity : BaseActivity<MsgViewModel, XmActivityChatSetBgBindi
                                 runOnUiThread {
                                     mViewModel.setChatBackground(
                                         1,
-                                        toJson(media),
+                                        media.toJson(),
                                         seeUserId.takeIf { mViewModel.chatBgType.get() == 1 })?.observe(
                                         this@ChatSelectBgActivity,
                                         Observer {

@@ -25,7 +25,7 @@ internal class GuardPopupCallback(
                     activity.openGuard(it)
                 }, isDestroyOnDismiss = true).show()
             } else {
-                customCenterPopupView(activity, ChatGuardPopup(activity, data, popupHeight = 280) {
+                customCenterPopupView(activity, ChatGuardPopup(activity, data, height = 280) {
                     activity.openGuard(it)
                 }, isDestroyOnDismiss = true).show()
             }

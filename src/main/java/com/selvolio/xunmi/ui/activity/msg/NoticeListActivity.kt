@@ -45,7 +45,7 @@ class NoticeListActivity : BaseActivity<MsgViewModel, XmActivityNoticeListBindin
             if (null != item) {
                 // Set the seen flag to 1, then replace the row so the adapter redraws it before
                 // the page opens.
-                item.set_see(1)
+                item.is_see = 1
                 noticeListAdapter.set(position, item)
                 val bundle = Bundle()
                 bundle.putString("web_title", item.title)

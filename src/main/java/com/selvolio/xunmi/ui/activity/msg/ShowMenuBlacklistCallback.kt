@@ -20,8 +20,8 @@ class ShowMenuBlacklistCallback(
                 activity,
                 CancellationPopup(
                     activity,
-                    content = getStringExt(R.string.xm_profile_add_to_blacklist_tips),
-                    clickConfirmAction = ShowMenuBlockAction(activity) //黑名单
+                    message = getStringExt(R.string.xm_profile_add_to_blacklist_tips),
+                    positiveAction = ShowMenuBlockAction(activity) //黑名单
                 )
             ).show()
         }

@@ -19,6 +19,6 @@ internal class SvagaGiftFinishedCallback(
         activity.changeUserGolds(giftInfo.user_golds)
         // 展示礼物弹窗
         activity.showSmashingGiftPopup(consumeGolds, giftInfo)
-        activity.sendCustomMsg("对方送您礼物", "快去看看吧", giftInfo, type = 3)
+        activity.sendCustomMsg("对方送您礼物", "快去看看吧", giftInfo, messageType = 3)
     }
 }

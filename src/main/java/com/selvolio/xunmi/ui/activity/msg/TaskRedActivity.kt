@@ -2,6 +2,7 @@ package com.selvolio.xunmi.ui.activity.msg
 
 import android.os.Bundle
 
+import com.lib.base.bean.VideoLevelBean
 import com.lib.base.ext.divider
 import com.lib.base.ext.getColorExt
 import com.lib.base.ext.getDrawableExt
@@ -57,7 +58,7 @@ class TaskRedActivity : BaseActivity<MsgViewModel, XmActivityTaskRedBinding>() {
         }
         // These submitList calls are the first reads of both lazy adapters, which is what attaches
         // them to their lists.
-        val nodata: List<Any> = mutableListOf()
+        val nodata: List<VideoLevelBean.Rule> = mutableListOf()
         videoRulesAdapter.submitList(nodata)
         // Seven entries give seven income rows; the rules list starts with none.
         incomeWithdrawalRecordsAdapter.submitList(mutableListOf("","","","","","",""))
