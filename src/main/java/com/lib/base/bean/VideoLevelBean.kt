@@ -4,7 +4,7 @@ data class VideoLevelBean(
     val title: String,
     val prove: String,
     val alert: String,
-    val rules: List<Rule>,
+    val rules: MutableList<Rule>,
     val thisWeekDuration: Int,
     val lastWeekDuration: Int,
     val thisWeekLevel: Int,

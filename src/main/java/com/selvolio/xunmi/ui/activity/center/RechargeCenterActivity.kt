@@ -76,7 +76,7 @@ class RechargeCenterActivity : BaseActivity<UserViewModel, XmActivityRechargeCen
         beans[0].apply {
             checkout = true
             payIndex = id.toString()
-            payMoney = money
+            payMoney = money.orEmpty()
         }
         freeFirstTimeAdapter.submitList(beans)
         mBind.tvTotalPriceIntro.text = "充值送${beans[0].name}"
@@ -139,7 +139,7 @@ class RechargeCenterActivity : BaseActivity<UserViewModel, XmActivityRechargeCen
                 // Tapping the selected method deselects it, which empties payMethod and blocks
                 // submit.
                 it.checkout = !it.checkout
-                payMethod = if (it.checkout) it.index else ""
+                payMethod = if (it.checkout) it.index.orEmpty() else ""
                 adapter.notifyItemChanged(pos)
             }
         }
@@ -161,7 +161,7 @@ class RechargeCenterActivity : BaseActivity<UserViewModel, XmActivityRechargeCen
     private fun selectItemData(bean: RechargeItem) {
         bean.checkout = !bean.checkout
         payIndex = if (bean.checkout) bean.id.toString() else ""
-        payMoney = if (bean.checkout) bean.money else ""
+        payMoney = if (bean.checkout) bean.money.orEmpty() else ""
     }
 
     private fun initSomething() {
@@ -186,8 +186,8 @@ class RechargeCenterActivity : BaseActivity<UserViewModel, XmActivityRechargeCen
                 if (content !is String) continue
                 // Events are skipped when they are not strings or their tag is not in tags.
                 if (tags.isNotEmpty() && !tags.contains(event.tag)) continue
-                customCenterPopupView(this@RechargeCenterActivity, CancellationPopup(this@RechargeCenterActivity, content = content,
-                    sureStr = getStringExt(R.string.xm_str_mine_help_customer_service), sure = {
+                customCenterPopupView(this@RechargeCenterActivity, CancellationPopup(this@RechargeCenterActivity, message = content,
+                    positiveButtonText = getStringExt(R.string.xm_str_mine_help_customer_service), positiveAction = {
                         PreferenceKV.config?.let { conf ->
                             if (conf.customer_service != null) {
                                 toStartActivityWeb(ServiceWebActivity::class.java, getStringExt(R.string.xm_str_online_service))
@@ -209,7 +209,7 @@ class RechargeCenterActivity : BaseActivity<UserViewModel, XmActivityRechargeCen
                 // A non-empty prompt must be confirmed in the popup before payment starts. An
                 // empty prompt pays at once.
                 if (it.prompt.isNotEmpty()) {
-                    customCenterPopupView(this, CancellationPopup(this, content = it.prompt, sureStr = getStringExt(R.string.xm_str_keep_coin), sure = {
+                    customCenterPopupView(this, CancellationPopup(this, message = it.prompt, positiveButtonText = getStringExt(R.string.xm_str_keep_coin), positiveAction = {
                         orderInfoPay(it)
                     })).show()
                 } else {
@@ -220,13 +220,13 @@ class RechargeCenterActivity : BaseActivity<UserViewModel, XmActivityRechargeCen
         mViewModel.payListResult.observe(this) {
             it?.record?.let { list ->
                 list[0].checkout = true
-                payMethod = list[0].index
+                payMethod = list[0].index.orEmpty()
                 payWayAdapter.submitList(list)
             }
         }
         mViewModel.rechargeListResult.observe(this) { data ->
             data?.record?.let {
-                restoreDefault(it)
+                restoreDefault(it.toMutableList())
             }
         }
     }

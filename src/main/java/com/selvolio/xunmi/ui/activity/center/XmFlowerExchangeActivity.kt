@@ -50,10 +50,10 @@ class XmFlowerExchangeActivity : BaseActivity<MineViewModel, XmActivityFlowerExc
                             customCenterPopupView(itAv, CancellationPopup(itAv,
                                 getStringExt(R.string.xm_str_flower_exchange),
                                 "是否兑换${bean.name}，消耗${bean.flower}朵鲜花",
-                                leftText = getStringExt(R.string.dialog_str_think_about_it),
-                                rightText = getStringExt(R.string.xm_str_exchange),
+                                negativeButtonText = getStringExt(R.string.dialog_str_think_about_it),
+                                positiveButtonText = getStringExt(R.string.xm_str_exchange),
 
-                                rightItemClick = {
+                                positiveAction = {
                                     mViewModel.moneyFlowerExchange(it)
                                 })).show()
                         }

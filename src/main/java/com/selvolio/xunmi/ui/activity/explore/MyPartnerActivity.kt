@@ -25,9 +25,9 @@ class MyPartnerActivity : BaseActivity<PartnerViewModel, XmActivityMyPartnerBind
     override fun initView(savedInstanceState: Bundle?) {
         mBind.viewModel = mViewModel
         initImmersionBar(mTitleBar, true)
-        mTitleBar.initLeftRightIconBack(getStringExt(R.string.xm_str_my_look_match)) {
+        mTitleBar.initLeftRightIconBack(getStringExt(R.string.xm_str_my_look_match), onBack = {
             finish()
-        }
+        })
         initFragment()
     }
 

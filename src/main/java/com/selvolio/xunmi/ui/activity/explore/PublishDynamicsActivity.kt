@@ -179,11 +179,11 @@ class PublishDynamicsActivity : BaseActivity<ExploreViewModel, XmActivityPublish
         initImmersionBar(mTitleBar, true)
         // Must be registered before the activity is started, as the Activity Result API requires.
         launcherResult = createActivityResultLauncher()
-        mTitleBar.initLeftRightIconBack(title = getStringExt(R.string.xm_str_publishing_dynamics), rightTV = getStringExt(
+        mTitleBar.initLeftRightIconBack(titleStr = getStringExt(R.string.xm_str_publishing_dynamics), rightText = getStringExt(
             R.string.xm_str_post_release),
-            leftClick = {
+            onBack = {
                 finish()
-            }, rightClick = { _, _->
+            }, onRightClick = { _, _->
                 checkData()
             })
         initRecycler()
@@ -365,21 +365,21 @@ class PublishDynamicsActivity : BaseActivity<ExploreViewModel, XmActivityPublish
 
     private fun upLoadImg() {
         // The upload starts each time the policy LiveData emits, using that policy's bucket.
-        mViewModel.policy?.observe(this) {
+        mViewModel.getPolicy()?.observe(this) {
             TencentCosUtil.init(this, it)
             TencentCosUtil.uploadLocalMedias(
                 it.bucket,
                 gridImageAdapter.data,
-                UserKV.getUserValue()?.person_id,
-                listener = object : TransferListener {
+                UserKV.getUserValue()?.person_id.orEmpty(),
+                transferListener = object : TransferListener {
                     override fun onTransferSuccess(result: COSXMLUploadTask.COSXMLUploadTaskResult){
                         // URLs ending in "mp4" are tagged type "3" and everything else "1".
                         if (result.accessUrl.endsWith("mp4")){
                             // Assumes the COS response always carries a "server" header. Its
                             // values are joined with commas.
-                            uploads.add(UploadBean(result.accessUrl, headers = result.headers["server"]!!.joinToString(","), "3"))
+                            uploads.add(UploadBean(result.accessUrl, server = result.headers["server"]!!.joinToString(","), "3"))
                         }else{
-                            uploads.add(UploadBean(result.accessUrl, headers = result.headers["server"]!!.joinToString(","), "1"))
+                            uploads.add(UploadBean(result.accessUrl, server = result.headers["server"]!!.joinToString(","), "1"))
                         }
                         // The post is sent only once every item has uploaded. With 3 items it
                         // fires on the third success. After a failure the count never matches, so
@@ -391,7 +391,7 @@ class PublishDynamicsActivity : BaseActivity<ExploreViewModel, XmActivityPublish
                             if (uploads[0].accessUrl!!.contains("mp4")){
                                 // Empty text is sent as null, so a post with media only has no
                                 // content.
-                                mViewModel.publishDynamic(content.ifEmpty { null }, deliver = uploads.toJsonStr())
+                                mViewModel.publishDynamic(content.ifEmpty { null }, video = uploads.toJsonStr())
                             }else{
                                 mViewModel.publishDynamic(content.ifEmpty { null }, uploads.toJsonStr())
                             }

@@ -240,7 +240,7 @@ class LoginActivity : BaseActivity<LoginViewModel, XmActivityLoginBinding>(), Lo
     }
 
     private fun connectAndLogin(body: UserBean) {
-        UserKV.setUserValue(body)
+        UserKV.userValue = body
         toast(getStringExt(R.string.xm_login_successful))
         body.rong_token?.let { token ->
             OtherKV.rong_token = token
@@ -308,9 +308,9 @@ class LoginActivity : BaseActivity<LoginViewModel, XmActivityLoginBinding>(), Lo
                     this,
                     getStringExt(R.string.xm_str_please_agree_to_the_privacy_policy),
                     getStringExt(R.string.xm_str_please_agree_to_the_privacy_policy_content),
-                    cancel = getStringExt(R.string.xm_str_disagree),
-                    ok = getStringExt(R.string.xm_str_agree),
-                    callBack = {
+                    negativeButtonText = getStringExt(R.string.xm_str_disagree),
+                    positiveButtonText = getStringExt(R.string.xm_str_agree),
+                    positiveAction = {
                         mBind.checkBox.isChecked = true
                         callBack()
                     })

@@ -40,12 +40,12 @@ class OtherPhoneLoginActivity : BaseActivity<LoginViewModel, XmActivityOtherLogi
         mBind.viewModel = mViewModel
         initImmersionBar(mTitleBar)
         mTitleBar.initLeftRightIconBack(
-            leftTitle = getStringExt(R.string.xm_str_encounter_problems),
-            leftColor = getColorExt(R.color.main_color),
-            onClickLeft = {
+            rightText = getStringExt(R.string.xm_str_encounter_problems),
+            rightTextColor = getColorExt(R.color.main_color),
+            onBack = {
                 finish()
             },
-            onClickRight = { _, _ ->
+            onRightClick = { _, _ ->
                 val config = PreferenceKV.getConfig()
                 if (config != null) {
                     // Without a config or a customer_service value, the right title button does
@@ -62,7 +62,7 @@ class OtherPhoneLoginActivity : BaseActivity<LoginViewModel, XmActivityOtherLogi
         mBind.tvLoginProtocol.setSpanText(
             R.string.xm_str_agreements_policies_agree,
             getProtocol(),
-            click = {
+            action = {
                 val config = PreferenceKV.getConfig()
                 val bundle = Bundle()
                 when (it) {
@@ -185,7 +185,7 @@ class OtherPhoneLoginActivity : BaseActivity<LoginViewModel, XmActivityOtherLogi
                     getStringExt(R.string.xm_str_please_agree_to_the_privacy_policy_content),
                     getStringExt(R.string.xm_str_disagree),
                     getStringExt(R.string.xm_str_agree),
-                    agree = {
+                    positiveAction = {
                         mBind.checkBox.isChecked = true
                         callBack.invoke()
                     },
@@ -211,9 +211,9 @@ class OtherPhoneLoginActivity : BaseActivity<LoginViewModel, XmActivityOtherLogi
                     // With a blank or missing rong_token nothing is saved and no screen opens, so
                     // the user stays on this page without a message.
                     if (!user.rong_token.isNullOrBlank()) {
-                        UserKV.setUserValue(user)
+                        UserKV.userValue = user
                         user.rong_token?.let { token ->
-                            OtherKV.setRong_token(token)
+                            OtherKV.rong_token = token
                             IMManager.getInstance().connectIM(
                                 token,
                                 {

@@ -42,10 +42,10 @@ class AlbumListActivity: BaseActivity<UserViewModel, XmActivityAlbumListBinding>
         // The right button passes the current photo count to the upload page as "num".
         mTitleBar.initLeftRightIconBack(
             getStringExt(R.string.xm_str_recent_photos),
-            0, null, null,
+            0, null, false,
             getStringExt(R.string.xm_str_go_to_upload),
-            onLeftClickListener={ finish() },
-            onRightClickListener = { v, i->
+            onBack={ finish() },
+            onRightClick = { v, i->
                 val bundle=Bundle()
                 bundle.putInt("num",gridImageAdapter.itemCount)
                 toStartActivity(UploadAlbumActivity::class.java,bundle)
@@ -70,8 +70,8 @@ class AlbumListActivity: BaseActivity<UserViewModel, XmActivityAlbumListBinding>
     private fun deleteAlbum(item: AlbumBean) {
         customCenterPopupView(
             CancellationPopup(context = this,
-                content = getStringExt(R.string.xm_str_are_you_sure_delete_this_photo),
-                confirm = {
+                message = getStringExt(R.string.xm_str_are_you_sure_delete_this_photo),
+                positiveAction = {
                     mViewModel.deleteAlbum(item.id)?.observe(this@AlbumListActivity){
                         // The item is removed only once the delete request's LiveData emits, so
                         // the grid and the "num" count stay in step with the server.
@@ -107,7 +107,7 @@ class AlbumListActivity: BaseActivity<UserViewModel, XmActivityAlbumListBinding>
      */
     internal fun openViewer(position: Int, imageView: ShapeableImageView,itemLayout: ConstraintLayout) {
         imageView.context.run {
-            CustomImageViewerPopup(this, loader = { loader, url ->
+            CustomImageViewerPopup(this, save = { loader, url ->
                                                    this@AlbumListActivity.isAuthorization(loader,url)
             })
                 .setSrcView(imageView,position)

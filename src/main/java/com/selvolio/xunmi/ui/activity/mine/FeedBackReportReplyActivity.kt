@@ -234,10 +234,10 @@ class FeedBackReportReplyActivity : BaseActivity<SettingViewModel, XmActivityNew
         showLoadingExt("请稍后...")
         // Uploading waits for the policy LiveData to emit. Its value sets up the COS client and
         // supplies the bucket.
-        mViewModel.policy?.observe(this) {
+        mViewModel.getPolicy()?.observe(this) {
             TencentCosUtil.init(this, it!!)
             TencentCosUtil.uploadLocalMedias(it.bucket, gridImageAdapter.getData(),
-                UserKV.getUserValue()?.person_id, null, object : TransferListener {
+                UserKV.getUserValue()?.person_id.orEmpty(), transferListener = object : TransferListener {
                     override fun onTransferSuccess(result: COSXMLUploadTask.COSXMLUploadTaskResult) {
                         uploads.add(
                             UploadBean(

@@ -68,7 +68,7 @@ class GreetingsActivity : BaseActivity<MineViewModel, XmActivityGreetingsBinding
                             this@GreetingsActivity,
                             CancellationPopup(
                                     this@GreetingsActivity,
-                                    content = "确认删除${model.message}该条文本?"
+                                    message = "确认删除${model.message}该条文本?"
                             ) {
                                 // The confirm dialog runs the delete, and the list is reloaded
                                 // only after the delete result is observed.
@@ -135,7 +135,7 @@ class GreetingsActivity : BaseActivity<MineViewModel, XmActivityGreetingsBinding
                             this@GreetingsActivity,
                             CancellationPopup(
                                     this@GreetingsActivity,
-                                    content = "确认删除${model.voice_title}该条语音?"
+                                    message = "确认删除${model.voice_title}该条语音?"
                             ) {
                                 mViewModel.deleteGreet(model.audio_id)
                                         ?.observe(this@GreetingsActivity) {
@@ -186,10 +186,9 @@ class GreetingsActivity : BaseActivity<MineViewModel, XmActivityGreetingsBinding
         initImmersionBar(mTitleBar, true)
 
         mTitleBar.initLeftRightIconBack(
-                getStringExt(R.string.xm_str_mine_brighten_up)
-        ) {
+                getStringExt(R.string.xm_str_mine_brighten_up), onBack = {
             finish()
-        }.setBackground(getDrawableExt(android.R.color.transparent))
+        }).setBackground(getDrawableExt(android.R.color.transparent))
         mViewModel.requestGreetingsList()
     }
 

@@ -72,7 +72,7 @@ class InviteFriendActivity : BaseActivity<MineViewModel, XmActivityInviteFriendB
             R.color.color_text_fff3a8,
             {
             },
-            textBold = true)
+            bold = true)
 
         // This only attaches the list popup and does not show it. isDestroyOnDismiss is false, so
         // the same instance keeps its loaded records between shows. The back key and outside taps
@@ -110,7 +110,7 @@ class InviteFriendActivity : BaseActivity<MineViewModel, XmActivityInviteFriendB
         with(mViewModel) {
             invitationListResult.observe(this@InviteFriendActivity) {
                 // The popup stops paging once hasMore() reports no further records.
-                listRulePopup.setLastPage(it?.hasMore())
+                listRulePopup.isLastPage = it?.hasMore()
                 it?.record?.let { it1 -> listRulePopup.addData(it1) }
             }
 
@@ -134,15 +134,15 @@ class InviteFriendActivity : BaseActivity<MineViewModel, XmActivityInviteFriendB
                                 "${it.rechargeUsers}人",
                                 it.rechargeUsers.toString(),
                                 R.color.text_color_f13519,
-                                textBold = true,
-                                textSize = 20
+                                bold = true,
+                                textSizeSp = 20
                             )
                             layoutInvite.tvRevenuesUsers.setSpanTextSingle(
                                 "${it.revenuesUsers}人",
                                 it.revenuesUsers.toString(),
                                 R.color.text_color_f13519,
-                                textBold = true,
-                                textSize = 20
+                                bold = true,
+                                textSizeSp = 20
                             )
 
                             val benefitConfig = it.benefitConfig
@@ -275,7 +275,7 @@ class InviteFriendActivity : BaseActivity<MineViewModel, XmActivityInviteFriendB
                 }
 
             }
-        }, enableDrag = true, isDestroyOnDismiss = true).show()
+        }, isDestroyOnDismiss = true).show()
     }
 
     private fun shareQQ(shareBean: ShareBean?, shareType: Int) {
@@ -343,7 +343,7 @@ class InviteFriendActivity : BaseActivity<MineViewModel, XmActivityInviteFriendB
         codeUrl?.let {
             customCenterPopupView(
                 this,
-                CodePopup(this, codeUrl = it) { bitmap ->
+                CodePopup(this, base64String = it) { bitmap ->
                     saveImage(bitmap)
                 }
             ).show()

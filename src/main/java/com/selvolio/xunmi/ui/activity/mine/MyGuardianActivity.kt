@@ -47,8 +47,8 @@ class MyGuardianActivity: BaseActivity<MsgViewModel, XmActivityMyGuardianBinding
 
         mBind.viewPager.init(this, fragments)
         mBind.magicIndicator.bindViewPagerIndicator2(
-            viewPager2 = mBind.viewPager,
-            elements = getStringArrayExt(R.array.xm_chat_guard_menu).toList()
+            viewPager = mBind.viewPager,
+            mStringList = getStringArrayExt(R.array.xm_chat_guard_menu).toList()
         )
         mBind.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {

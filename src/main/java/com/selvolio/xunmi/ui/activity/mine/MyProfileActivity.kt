@@ -60,7 +60,7 @@ class MyProfileActivity : BaseActivity<UserViewModel, XmActivityMyProfileBinding
     override fun initView(savedInstanceState: Bundle?) {
         initImmersionBar(mTitleBar, true)
         //个人资料修改
-        mTitleBar.initLeftRightIconBack(getStringExt(R.string.xm_str_data_editing), back = {
+        mTitleBar.initLeftRightIconBack(getStringExt(R.string.xm_str_data_editing), onBack = {
             finish()
         }).setBackground(getDrawableExt(R.color.color_bg_f2))
         mBind.vm = mViewModel
@@ -206,7 +206,7 @@ class MyProfileActivity : BaseActivity<UserViewModel, XmActivityMyProfileBinding
 
                 R.id.ivAudio -> {
                     // If there is no voice introduction, a null URL is passed to the player.
-                    audioPlay.play(mViewModel.userData.value?.voice_intro?.file_url)
+                    mViewModel.userData.value?.voice_intro?.file_url?.let { audioPlay.play(it) }
                 }
 
                 R.id.layoutVideo -> {
@@ -389,12 +389,12 @@ class MyProfileActivity : BaseActivity<UserViewModel, XmActivityMyProfileBinding
     fun recordPopup() {
         // A null path means nothing was recorded, so nothing is uploaded. The duration travels
         // with the file to the voice upload.
-        RecordPopup(this@MyProfileActivity, callBack =  { path, duration ->
+        RecordPopup(this@MyProfileActivity, callback =  { path, duration ->
             if (path != null) {
                 uploadFile(File(path), 2, duration)
             }
         }).let {
-            customBottomPopupView(this@MyProfileActivity, it, isDismissOnTouchOutside = true)
+            customBottomPopupView(this@MyProfileActivity, it, isDismissTouch = true)
                 .show()
         }
     }
@@ -428,7 +428,7 @@ class MyProfileActivity : BaseActivity<UserViewModel, XmActivityMyProfileBinding
         // the server confirms.
         ChangeNicknamePopup(this@MyProfileActivity, mBind.tvNickname.text.toString(), { name ->
             mBind.tvNickname.setText(name)
-            mViewModel.updateUserInfo(name = name)
+            mViewModel.updateUserInfo(nickname = name)
         }).let {
             customCenterPopupView(this, it).show()
         }
@@ -439,7 +439,7 @@ class MyProfileActivity : BaseActivity<UserViewModel, XmActivityMyProfileBinding
         // Like the nickname, the signature label is updated before the request completes.
         SignaturePopup(this@MyProfileActivity, mBind.tvSignature.text.toString()) {
             mBind.tvSignature.setText(it)
-            mViewModel.updateUserInfo(signature = it)
+            mViewModel.updateUserInfo(bio = it)
         }.let {
             customCenterPopupView(this, it).show()
         }
@@ -467,7 +467,7 @@ class MyProfileActivity : BaseActivity<UserViewModel, XmActivityMyProfileBinding
         pickerView.wheelLayout.setSelectedTextColor(getColorExt(R.color.main_color))
         pickerView.setData(ageIntIndexList)
         pickerView.setOnOptionPickedListener { _, item ->
-            mBind.selectAge.setText("$item岁")
+            mBind.selectAge.setText("${item}岁")
             // Only the bare number is sent. The suffix is added just for display.
             mViewModel.updateUserInfo(age = "$item")
         }
@@ -540,10 +540,10 @@ class MyProfileActivity : BaseActivity<UserViewModel, XmActivityMyProfileBinding
         pickerView.setOnOptionPickedListener { index, item ->
             if (index==0){
                 mBind.selectHobbies.setText("")
-                mViewModel.updateUserInfo(interests ="")
+                mViewModel.updateUserInfo(hobby ="")
             }else{
                 mBind.selectHobbies.setText("$item")
-                mViewModel.updateUserInfo(interests = "$item")
+                mViewModel.updateUserInfo(hobby = "$item")
             }
         }
         pickerView.show()
@@ -566,7 +566,7 @@ class MyProfileActivity : BaseActivity<UserViewModel, XmActivityMyProfileBinding
         pickerView.setData(occupationList)
         pickerView.setOnOptionPickedListener { _, item ->
             mBind.selectProfession.setText("$item")
-            mViewModel.updateUserInfo(profession = "$item")
+            mViewModel.updateUserInfo(occupation = "$item")
         }
         pickerView.show()
     }
@@ -586,10 +586,10 @@ class MyProfileActivity : BaseActivity<UserViewModel, XmActivityMyProfileBinding
         pickerView.setOnOptionPickedListener { index, item ->
             if (index==0){
                 mBind.selectEmotionalState.setText("")
-                mViewModel.updateUserInfo(marriageState="")
+                mViewModel.updateUserInfo(marriage="")
             }else{
                 mBind.selectEmotionalState.setText("$item")
-                mViewModel.updateUserInfo(marriageState = "$item")
+                mViewModel.updateUserInfo(marriage = "$item")
             }
 
         }
@@ -612,10 +612,10 @@ class MyProfileActivity : BaseActivity<UserViewModel, XmActivityMyProfileBinding
         pickerView.setOnOptionPickedListener { index, item ->
             if (index==0){
                 mBind.selectMonthlyIncome.setText("")
-                mViewModel.updateUserInfo(monthlyPay ="")
+                mViewModel.updateUserInfo(income ="")
             }else{
                 mBind.selectMonthlyIncome.setText("$item")
-                mViewModel.updateUserInfo(monthlyPay = "$item")
+                mViewModel.updateUserInfo(income = "$item")
             }
         }
         pickerView.show()
@@ -652,18 +652,18 @@ class MyProfileActivity : BaseActivity<UserViewModel, XmActivityMyProfileBinding
                 // Index 0 clears the field for car and for house alike.
                 if (index==0){
                     mBind.selectIsCar.setText("")
-                    mViewModel.updateUserInfo(car="")
+                    mViewModel.updateUserInfo(buyingCar="")
                 }else{
                     mBind.selectIsCar.setText("$item")
-                    mViewModel.updateUserInfo(car = "$item")
+                    mViewModel.updateUserInfo(buyingCar = "$item")
                 }
             } else {
                 if (index==0){
                     mBind.selectIsHouse.setText("")
-                    mViewModel.updateUserInfo(house="")
+                    mViewModel.updateUserInfo(purchaseHouse="")
                 }else{
                     mBind.selectIsHouse.setText("$item")
-                    mViewModel.updateUserInfo(house = "$item")
+                    mViewModel.updateUserInfo(purchaseHouse = "$item")
                 }
 
             }
@@ -693,7 +693,7 @@ class MyProfileActivity : BaseActivity<UserViewModel, XmActivityMyProfileBinding
                         userBean?.weight =_weight.toString()
                         mBind.selectHeightWeight.text = "$_height cm - $_weight kg"
 
-                        mViewModel.updateUserInfo(heightValue = "${_height}cm", weightValue = "${_weight}kg")
+                        mViewModel.updateUserInfo(height = "${_height}cm", weight = "${_weight}kg")
                     }
 
                 })
@@ -711,13 +711,13 @@ class MyProfileActivity : BaseActivity<UserViewModel, XmActivityMyProfileBinding
         // emits a value, and it uses that policy to set up the COS client. If policy itself is
         // null, nothing happens.
         file?.let { file ->
-            mViewModel.policy?.observe(this@MyProfileActivity) {
+            mViewModel.getPolicy()?.observe(this@MyProfileActivity) {
                 TencentCosUtil.init(this@MyProfileActivity, it!!)
                 TencentCosUtil.uploadFile(
                     it.bucket,
                     file,
-                    UserKV.getUserValue()?.person_id,
-                    listener = object : TransferListener {
+                    UserKV.getUserValue()?.person_id.orEmpty(),
+                    transferListener = object : TransferListener {
                         override fun onTransferSuccess(result: COSXMLUploadTask.COSXMLUploadTaskResult) {
                             // The upload tag says what was uploaded: 1 is an avatar, 2 is a voice
                             // clip and 3 is a video. It is sent as a string together with the
@@ -743,14 +743,14 @@ class MyProfileActivity : BaseActivity<UserViewModel, XmActivityMyProfileBinding
                                 // ask to replace it instead of opening the recorder again.
                                 mViewModel.userData.value?.voice_intro =UserBean.VoiceIntro(tag,result.accessUrl)
 
-                                mViewModel.updateUserInfo(audioUrl = replaceUrl.toJsonStr())
+                                mViewModel.updateUserInfo(voiceIntro = replaceUrl.toJsonStr())
                             } else if (tag == 3) {
                                 //视频
                                 mViewModel.userData.value?.video_cover =UserBean.VideoIntro(tag,result.accessUrl)
-                                mViewModel.updateUserInfo(videoUrl = uploadBean.toJsonStr())
+                                mViewModel.updateUserInfo(videoCover = uploadBean.toJsonStr())
                             } else {
                                 //头像
-                                mViewModel.updateUserInfo(imgUrl = uploadBean.toJsonStr())
+                                mViewModel.updateUserInfo(avatar = uploadBean.toJsonStr())
                             }
                         }
 
@@ -773,9 +773,9 @@ class MyProfileActivity : BaseActivity<UserViewModel, XmActivityMyProfileBinding
         customCenterPopupView(
             this@MyProfileActivity, CancellationPopup(
                 this@MyProfileActivity,
-                tips = getStringExt(if (tag == 1) R.string.xm_str_change_voice_tips else R.string.xm_str_change_video_tips),
+                title = getStringExt(if (tag == 1) R.string.xm_str_change_voice_tips else R.string.xm_str_change_video_tips),
                 message = getStringExt(if (tag == 1) R.string.xm_str_change_voice_content else R.string.xm_str_change_video_content),
-                submitEvent = {
+                positiveAction = {
                     if (tag == 1) {
                         recordPopup()
                     } else {

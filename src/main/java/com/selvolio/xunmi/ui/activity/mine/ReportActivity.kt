@@ -135,11 +135,11 @@ class ReportActivity : BaseActivity<SettingViewModel, XmActivityReportBinding>()
         launcherResult = createActivityResultLauncher()
         mBind.viewModel = mViewModel
         initImmersionBar(mTitleBar, true)
-        mTitleBar.initLeftRightIconBack(getStringExt(R.string.dialog_str_report), clickRightCallBack = { _, _ ->
+        mTitleBar.initLeftRightIconBack(getStringExt(R.string.dialog_str_report), onRightClick = { _, _ ->
             upLoadImg()
-        }, clickBackCallBack = {
+        }, onBack = {
             finish()
-        }, textRight = getStringExt(R.string.dialog_str_report))
+        }, rightText = getStringExt(R.string.dialog_str_report))
         mBind.etContent.setCallback(object : LimitedEditText.Callback {
             override fun onTextLengthChanged(length: Int) {
                 // Shows the current length against a limit of 300.
@@ -169,12 +169,12 @@ class ReportActivity : BaseActivity<SettingViewModel, XmActivityReportBinding>()
 
             // If policy is null, nothing is uploaded. Otherwise the upload starts from the
             // observer, using the bucket and settings it delivers.
-            mViewModel.policy?.observe(this) {
+            mViewModel.getPolicy()?.observe(this) {
                 //使用前先初始化，传入刚才获取的配置信息
                 TencentCosUtil.init(this, it)
                 TencentCosUtil.uploadLocalMedias(it.bucket, gridImageAdapter.data,
-                    UserKV.getUserValue()?.person_id,
-                    listener = object : TransferListener {
+                    UserKV.getUserValue()?.person_id.orEmpty(),
+                    transferListener = object : TransferListener {
                         override fun onTransferSuccess(result: COSXMLUploadTask.COSXMLUploadTaskResult) {
                             // Each successful file adds one entry. The values of the "server"
                             // header are joined with commas, and the !! requires that header to be

@@ -18,8 +18,8 @@ class SelfIntroductionActivity : BaseActivity<MineViewModel, XmActivitySelfIntro
     override fun initView(savedInstanceState: Bundle?) {
         initImmersionBar(mTitleBar, true)
         mTitleBar.initLeftRightIconBack(getStringExt(R.string.xm_str_introduce),
-            rightTitle = getStringExt(R.string.xm_str_save),
-            leftFun = { finish() }) { view, event ->
+            rightText = getStringExt(R.string.xm_str_save),
+            onBack = { finish() }) { view, event ->
             Intent().apply {
                 // The result goes under the same "introduce" key the screen was opened with, with
                 // leading and trailing whitespace trimmed.

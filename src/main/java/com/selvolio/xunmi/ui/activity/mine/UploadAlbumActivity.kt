@@ -81,9 +81,9 @@ class UploadAlbumActivity : BaseActivity<UserViewModel, XmActivityUploadAlbumBin
         initImmersionBar(mTitleBar, true)
         mTitleBar.initLeftRightIconBack(
             R.string.xm_str_upload_photos.getStringExt(),
-            rightSubTextSize = R.string.xm_str_upload.getStringExt(),
-            leftClick = { finish() },
-            rightSubClick = { _, _ ->
+            rightText = R.string.xm_str_upload.getStringExt(),
+            onBack = { finish() },
+            onRightClick = { _, _ ->
                 upLoadImg()
             }
         )
@@ -372,8 +372,8 @@ class UploadAlbumActivity : BaseActivity<UserViewModel, XmActivityUploadAlbumBin
             TencentCosUtil.uploadLocalMedias(
                 it.bucket,
                 gridImageAdapter.data,
-                UserKV.getUserValue()?.person_id,
-                listener = object : TransferListener {
+                UserKV.getUserValue()?.person_id.orEmpty(),
+                transferListener = object : TransferListener {
                     override fun onTransferSuccess(result: COSXMLUploadTask.COSXMLUploadTaskResult) {
                         uploads.add(
                             UploadBean(

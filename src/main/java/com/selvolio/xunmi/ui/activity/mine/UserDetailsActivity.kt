@@ -109,7 +109,7 @@ class UserDetailsActivity: BaseActivity<UserViewModel, XmActivityUserDetailsBind
                 // Also written into the current bean, so later reads of userData see the new text
                 // before the refresh arrives.
                 mViewModel.userData.value?.introduce = intro
-                mViewModel.updateUserInfo(intro = intro)
+                mViewModel.updateUserInfo(introduce = intro)
             }
         }
     override fun initView(savedInstanceState: Bundle?) {
@@ -199,8 +199,8 @@ class UserDetailsActivity: BaseActivity<UserViewModel, XmActivityUserDetailsBind
             }
             //设置标签
             if (userBean.label.isNullOrEmpty()) {
-                gone(mBind.rvLabel)
-                visible(mBind.tvLabel)
+                mBind.rvLabel.gone()
+                mBind.tvLabel.visible()
                 // Only the owner gets the clickable prompt to fill in labels. Other viewers see
                 // tvLabel as the layout defines it.
                 if (userBean.user_id == UserKV.getUserValue()?.user_id) {
@@ -208,17 +208,17 @@ class UserDetailsActivity: BaseActivity<UserViewModel, XmActivityUserDetailsBind
                         getStringExt(R.string.xm_no_personalized_info),
                         getStringExt(R.string.xm_no_personalized_fill_info),
                         R.color.main_color,
-                        clickListener = {
+                        action = {
                             if (it != -1) {
                                 toStartActivity(MyProfileActivity::class.java)
                             }
                         },
-                        isClearSymbol = true
+                        line = false
                     )
                 }
             } else {
-                visible(mBind.rvLabel)
-                gone(mBind.tvLabel)
+                mBind.rvLabel.visible()
+                mBind.tvLabel.gone()
                 labelAdapter.submitList(userBean.label)
             }
             //设置封面
@@ -288,23 +288,23 @@ class UserDetailsActivity: BaseActivity<UserViewModel, XmActivityUserDetailsBind
                 }
                 // The margin and gravity are reset on every emission because the owner branch
                 // below may have centred the text on an earlier one.
-                setViewWidthMatchCenter(tvPersonalProfile, 0, 10, 0, 0)
+                tvPersonalProfile.setViewWidthMatchCenter(0, 10, 0, 0)
                 tvPersonalProfile.gravity = Gravity.START
                 if (userBean.introduce.isNullOrBlank() && userBean.user_id == UserKV.getUserValue()?.user_id) {
-                    setViewWidthMatchCenter(tvPersonalProfile, 0, 20, 0, 0)
+                    tvPersonalProfile.setViewWidthMatchCenter(0, 20, 0, 0)
                     tvPersonalProfile.gravity = Gravity.CENTER
                     tvPersonalProfile.setSpanTextSingle(
                         getStringExt(R.string.xm_no_personalized_introduction),
                         getStringExt(R.string.xm_str_self_fill_introduction),
                         R.color.main_color,
-                        clickListener = {
+                        action = {
                             if (it != -1) {
                                 val intent =  Intent(this@UserDetailsActivity, SelfIntroductionActivity::class.java)
                                 intent.putExtra("introduce", "")
                                 introductionResult.launch(intent)
                             }
                         },
-                        isClearSymbol = true
+                        line = false
                     )
                 }
                 // Only 1 counts as verified.
@@ -420,7 +420,7 @@ class UserDetailsActivity: BaseActivity<UserViewModel, XmActivityUserDetailsBind
             mBind.ivVoicePlay.setBackgroundResource(R.drawable.xm_audio_play_anim)
             val animationDrawable = mBind.ivVoicePlay.background as AnimationDrawable
             // The completion callback resets the icon once playback ends on its own.
-            audioPlay.play(mViewModel.userData.value?.voice_intro?.file_url) {
+            audioPlay.play(mViewModel.userData.value?.voice_intro?.file_url ?: return) {
                 if (animationDrawable.isRunning) {
                     stopAnimation()
                 }

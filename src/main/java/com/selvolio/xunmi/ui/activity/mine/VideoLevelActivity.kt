@@ -43,8 +43,8 @@ class VideoLevelActivity : BaseActivity<MineViewModel, XmActivityVideoLevelBindi
         initImmersionBar(mTitleBar, true)
 
         mTitleBar.initLeftRightIconBack(
-            title = getStringExt(R.string.xm_str_mine_video_lv),
-            leftFun = { finish() }
+            titleStr = getStringExt(R.string.xm_str_mine_video_lv),
+            onBack = { finish() }
         ).background = getDrawableExt(R.color.color_bg_f2)
 
     }
@@ -115,8 +115,8 @@ class VideoLevelActivity : BaseActivity<MineViewModel, XmActivityVideoLevelBindi
 
             showDialogCustom(
                 getStringExt(R.string.xm_determine_adjustment_video_level) + item?.level + "吗?",
-                leftFun = {},
-                rightFun = { mViewModel.editVideoLevel(item?.index)?.observe(this) {
+                negativeAction = {},
+                positiveAction = { mViewModel.editVideoLevel(item?.index)?.observe(this) {
                     toast(getStringExt(R.string.xm_adjustment_level_success))
                     // 刷新视频设置列表
                     mViewModel.requestVideoLevel()

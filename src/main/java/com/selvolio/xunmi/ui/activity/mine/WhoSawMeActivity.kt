@@ -34,9 +34,9 @@ class WhoSawMeActivity  : BaseActivity<MineViewModel, XmActivityWsmBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         initImmersionBar(mTitleBar)
         mTitleBar.initLeftRightIconBack(
-            title = R.string.xm_str_wsm_title.getStringExt(),
+            titleStr = R.string.xm_str_wsm_title.getStringExt(),
             leftIcon = R.drawable.black_arrow_back,
-            onBackClick = { finish() }
+            onBack = { finish() }
         )
     }
 

@@ -108,17 +108,17 @@ class MyPointsActivity : BaseActivity<UserViewModel, XmActivityPointsBinding>() 
                 // that icon does nothing.
                 freezeValue = it.frozen_score
                 // The eye icon and the three value views all follow the same stored flag.
-                mBind.ivHinPoints.setImageResource(if (PreferenceKV.isShowScore()) R.drawable.xm_vector_checkable_eyes else R.drawable.xm_vector_checkable_close_eyes)
+                mBind.ivHinPoints.setImageResource(if (PreferenceKV.isShowScore) R.drawable.xm_vector_checkable_eyes else R.drawable.xm_vector_checkable_close_eyes)
 
                 it.handle_score?.let { it1 ->
                     mBind.tvIntegral.setOriginalTextAndMask(it1.toEngineeringString(),
-                        PreferenceKV.isShowScore())
+                        PreferenceKV.isShowScore)
                     mBind.tvMyPointValue.setOriginalTextAndMask(it1.toEngineeringString(),
-                        PreferenceKV.isShowScore())
+                        PreferenceKV.isShowScore)
                 }
                 freezeValue?.let {
                     mBind.tvFreezePointValue.setOriginalTextAndMask(it.toEngineeringString(),
-                        PreferenceKV.isShowScore())
+                        PreferenceKV.isShowScore)
                 }
             }
         }
@@ -148,7 +148,7 @@ class MyPointsActivity : BaseActivity<UserViewModel, XmActivityPointsBinding>() 
                 it.id == R.id.ivHinPoints -> {
                     // The icon is picked as the inverse of the stored flag, and all three values
                     // toggle together so they stay in step.
-                    mBind.ivHinPoints.setImageResource(if (PreferenceKV.isShowScore()) R.drawable.xm_vector_checkable_close_eyes else R.drawable.xm_vector_checkable_eyes)
+                    mBind.ivHinPoints.setImageResource(if (PreferenceKV.isShowScore) R.drawable.xm_vector_checkable_close_eyes else R.drawable.xm_vector_checkable_eyes)
                     mBind.tvIntegral.toggleMask()
                     mBind.tvMyPointValue.toggleMask()
                     mBind.tvFreezePointValue.toggleMask()

@@ -34,7 +34,7 @@ class PointBreakdownActivity : BaseActivity<UserViewModel, XmActivityPointBreakd
         initImmersionBar(mTitleBar)
         mTitleBar.initLeftRightIconBack(
             getStringExt(R.string.xm_str_point_breakdown), R.drawable.black_arrow_back,
-            leftOnClickListener = { finish() }
+            onBack = { finish() }
         ) { _, _ -> }
     }
 

@@ -35,7 +35,7 @@ class PointWithdrawRecordActivity : BaseActivity<UserViewModel, XmActivityPointR
         initImmersionBar(mTitleBar)
         mTitleBar.initLeftRightIconBack(
             getStringExt(R.string.xm_str_withdrawal_records), R.drawable.black_arrow_back,
-            leftOnClickListener = { finish() },
+            onBack = { finish() },
         )
     }
 

@@ -37,15 +37,15 @@ class PointsExchangeActivity:BaseActivity<UserViewModel, XmActivityPointsExchang
         mBind.viewModel = mViewModel
         initImmersionBar(mTitleBar)
         mTitleBar.initLeftRightIconBack(
-            title = getStringExt(R.string.xm_str_my_points),
-            leftBack = { finish() },
-            leftDrawableId = R.drawable.black_arrow_back,
+            titleStr = getStringExt(R.string.xm_str_my_points),
+            onBack = { finish() },
+            leftIcon = R.drawable.black_arrow_back,
             rightText = getStringExt(R.string.xm_str_point_breakdown),
             rightTextColor = getColorExt(R.color.color_text_1f),
-            rightClick = { it, _ ->
+            onRightClick = { it, _ ->
                 toStartActivity(PointBreakdownActivity::class.java)
             },
-            layoutStyle = 1
+            rightTextStyle = 1
             ).setBackground(getDrawableExt(R.color.color_bg_f2))
     }
 
@@ -63,8 +63,8 @@ class PointsExchangeActivity:BaseActivity<UserViewModel, XmActivityPointsExchang
                   // This keeps the last clicked row even when the click unchecks it. Its checkout
                   // flag tells the refresh whether to check it again.
                   bean =this
-                  selectTitle = this.title
-                  selectConsume = this.score
+                  selectTitle = this.title.orEmpty()
+                  selectConsume = this.score.orEmpty()
 
                   //已选中的item
                   val selectedItem = adapter.items.firstOrNull { items -> items.checkout }
@@ -146,13 +146,13 @@ class PointsExchangeActivity:BaseActivity<UserViewModel, XmActivityPointsExchang
                     this,
                     CancellationPopup(
                         context = this,
-                        type = getStringExt(R.string.xm_str_withdraw_cash_now),
-                        hint = "是否$selectTitle,需消耗${selectConsume}积分",
-                        onCommitCall = {
+                        title = getStringExt(R.string.xm_str_withdraw_cash_now),
+                        message = "是否$selectTitle,需消耗${selectConsume}积分",
+                        positiveAction = {
                             mViewModel.getWithdrawCash(selectedItem.id.toString())
                         },
-                        commitText = getStringExt(R.string.xm_str_withhold_cash),
-                        cancelText = getStringExt(R.string.xm_str_not_withhold_cash)
+                        positiveButtonText = getStringExt(R.string.xm_str_withhold_cash),
+                        negativeButtonText = getStringExt(R.string.xm_str_not_withhold_cash)
                     )
                 ).show()
 

@@ -34,13 +34,13 @@ class BasicInformationAudioActivity : BaseActivity<LoginViewModel, XmActivityBas
     override fun initView(savedInstanceState: Bundle?) {
         initImmersionBar(mTitleBar, true)
         mTitleBar.initLeftRightIconBack(
-            null,
+            "",
             0,
             null,
-            null,
+            false,
             "2/3",
             getColorExt(R.color.main_color),
-            null,
+            0,
             null,
             null,
             { finish() },
@@ -77,11 +77,11 @@ class BasicInformationAudioActivity : BaseActivity<LoginViewModel, XmActivityBas
                     // Profession is checked before education, and each toast shows that field's
                     // hint. The signature is optional.
                     if(profession.isBlank()){
-                        toast(mBind.includeBasicInfoAudio.selectProfession.hint)
+                        toast(mBind.includeBasicInfoAudio.selectProfession.hint.toString())
                         return@setOnclickNoRepeat
                     }
                     if(education.isBlank()){
-                        toast(mBind.includeBasicInfoAudio.selectEducation.hint)
+                        toast(mBind.includeBasicInfoAudio.selectEducation.hint.toString())
                         return@setOnclickNoRepeat
                     }
                     val autograph=mBind.includeBasicInfoAudio.selectSignature.text.toString().trim()
@@ -120,7 +120,7 @@ class BasicInformationAudioActivity : BaseActivity<LoginViewModel, XmActivityBas
     }
 
     internal fun recordPopup() {
-        customBottomPopupView(
+        customBottomPopupView(this,
             RecordPopup(this) { path, time ->
                 if (path != null) {
                     userProfile?.audioFile = File(path)
@@ -188,7 +188,7 @@ class BasicInformationAudioActivity : BaseActivity<LoginViewModel, XmActivityBas
     }
 
     private fun heightDialog() {
-        customBottomPopupView(
+        customBottomPopupView(this,
             ScalerulerPopup(this, userProfile?.height, userProfile?.weight) { height, weight ->
                 if (height != 0 && weight != 0) {
                     userProfile?.height = height

@@ -35,10 +35,10 @@ class BasicInformationAvatarActivity : BaseActivity<LoginViewModel, XmActivityBa
         initImmersionBar(mTitleBar, true)
         // "3/3" marks the last registration step; the right icon has no action.
         mTitleBar.initLeftRightIconBack(
-            left_click = { finish() },
-            right_click = { _, _ -> },
-            right_str = "3/3",
-            right_str_color = getColorExt(R.color.main_color)
+            onBack = { finish() },
+            onRightClick = { _, _ -> },
+            rightText = "3/3",
+            rightTextColor = getColorExt(R.color.main_color)
         ).setBackground(getDrawableExt(R.color.color_bg_f2))
         // Without a "user" extra, userProfile stays null, avatarFile is never stored and Next only
         // shows the upload-avatar prompt.
@@ -122,7 +122,7 @@ class BasicInformationAvatarActivity : BaseActivity<LoginViewModel, XmActivityBa
             toast(getStringExt(R.string.xm_please_upload_your_avatar))
             return
         }
-        mViewModel.policy?.observe(this) {
+        mViewModel.getPolicy()?.observe(this) {
             TencentCosUtil.init(this@BasicInformationAvatarActivity, it!!)
             val files = mutableListOf<File>()
             // Audio is queued before the avatar, so a profile with both starts two uploads, and
@@ -137,8 +137,8 @@ class BasicInformationAvatarActivity : BaseActivity<LoginViewModel, XmActivityBa
                 TencentCosUtil.uploadFiles(
                     it.bucket,
                     files,
-                    userProfile?.prepare_id,
-                    listener = object : TransferListener {
+                    userProfile?.prepare_id.orEmpty(),
+                    transferListener = object : TransferListener {
                         override fun onTransferSuccess(result: COSXMLUploadTask.COSXMLUploadTaskResult) {
                             // Files are told apart only by the access URL suffix. A URL ending in
                             // "m4a" is stored as audio with type "2" and the recorded duration,

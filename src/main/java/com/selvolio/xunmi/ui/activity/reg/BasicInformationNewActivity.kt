@@ -54,10 +54,10 @@ class BasicInformationNewActivity : BaseActivity<LoginViewModel, XmActivityNewBa
         initImmersionBar(mTitleBar, true)
         mTitleBar.initLeftRightIconBack(
             getStringExt(R.string.xm_str_login_reg),
-            back = {
+            onBack = {
                 finish()
             },
-            onTitleClick = { _, _ ->
+            onRightClick = { _, _ ->
             }
         ).apply {
             setBackground(getDrawableExt(R.color.color_bg_f2))
@@ -80,7 +80,7 @@ class BasicInformationNewActivity : BaseActivity<LoginViewModel, XmActivityNewBa
             mBind.ivAvatar,
             mBind.tvRandomName,
             mBind.btnNext,
-            onclick = {
+            onClick = {
                 when (it.id) {
                     R.id.ivAvatar,
                     R.id.layoutSetAv,
@@ -166,10 +166,10 @@ class BasicInformationNewActivity : BaseActivity<LoginViewModel, XmActivityNewBa
             OtherKV.rong_token = user.rong_token ?: ""
             /*连接IM*/
             IMManager.getInstance().connectIM(
-                user.rong_token,
+                user.rong_token ?: "",
                 {
                     //登录到APP
-                    UserKV.setUserValue(user)
+                    UserKV.userValue = user
                     toStartActivity(MainActivity::class.java)
                     // Clears this registration stack, so pressing back from MainActivity does not
                     // return to these screens.
@@ -193,7 +193,7 @@ class BasicInformationNewActivity : BaseActivity<LoginViewModel, XmActivityNewBa
             return
         }
         userProfile.prepare_id?.let { userId ->
-            mViewModel.policy?.observe(this) {
+            mViewModel.getPolicy()?.observe(this) {
                 TencentCosUtil.init(this, it!!) //初始化腾讯对象存储
                 TencentCosUtil.uploadFileAv(
                     this,

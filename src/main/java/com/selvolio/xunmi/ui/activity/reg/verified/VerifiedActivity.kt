@@ -145,14 +145,14 @@ class VerifiedActivity : BaseActivity<UserViewModel, XmAvtivityVerifiedBinding>(
 
     override fun onRequestSuccess() {
         super.onRequestSuccess()
-       mViewModel.getUserData().observe(this){ user ->
+       mViewModel.userData.observe(this){ user ->
            user ?: return@observe
            // Without a rong_token nothing happens, and the user is not stored.
            user.rong_token?.let { token ->
                OtherKV.rong_token = token
                IMManager.getInstance().connectIM(token, {
                    // The user is stored only after the IM connection succeeds.
-                   UserKV.setUserValue(user)
+                   UserKV.userValue = user
                    toStartActivity(MainActivity::class.java)
                    // Clearing the whole task stops back navigation from returning to this screen.
                    ActivityCompat.finishAffinity(this@VerifiedActivity)
@@ -165,8 +165,8 @@ class VerifiedActivity : BaseActivity<UserViewModel, XmAvtivityVerifiedBinding>(
 
     private fun verifyPopup(){
         // The SDK's privacy consent is recorded only when this popup is dismissed.
-        customCenterPopupView(CancellationPopup(this, content = getStringExt(R.string.xm_str_verified_pop),
-           dismissCallback = {MPVerifyService.markUserAgreedPrivacyPolicy(appContext)}), false
+        customCenterPopupView(CancellationPopup(this, message = getStringExt(R.string.xm_str_verified_pop)), false,
+           onDismiss = {MPVerifyService.markUserAgreedPrivacyPolicy(appContext)}
         ).show()
     }
 }
