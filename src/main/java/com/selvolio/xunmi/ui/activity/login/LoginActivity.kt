@@ -240,7 +240,7 @@ class LoginActivity : BaseActivity<LoginViewModel, XmActivityLoginBinding>(), Lo
     }
 
     private fun connectAndLogin(body: UserBean) {
-        UserKV.userValue = body
+        UserKV.setUserValue(body)
         toast(getStringExt(R.string.xm_login_successful))
         body.rong_token?.let { token ->
             OtherKV.rong_token = token

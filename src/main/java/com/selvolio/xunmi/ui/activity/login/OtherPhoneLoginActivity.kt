@@ -211,7 +211,7 @@ class OtherPhoneLoginActivity : BaseActivity<LoginViewModel, XmActivityOtherLogi
                     // With a blank or missing rong_token nothing is saved and no screen opens, so
                     // the user stays on this page without a message.
                     if (!user.rong_token.isNullOrBlank()) {
-                        UserKV.userValue = user
+                        UserKV.setUserValue(user)
                         user.rong_token?.let { token ->
                             OtherKV.rong_token = token
                             IMManager.getInstance().connectIM(

@@ -169,7 +169,7 @@ class BasicInformationNewActivity : BaseActivity<LoginViewModel, XmActivityNewBa
                 user.rong_token ?: "",
                 {
                     //登录到APP
-                    UserKV.userValue = user
+                    UserKV.setUserValue(user)
                     toStartActivity(MainActivity::class.java)
                     // Clears this registration stack, so pressing back from MainActivity does not
                     // return to these screens.

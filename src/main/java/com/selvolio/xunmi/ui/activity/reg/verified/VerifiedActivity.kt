@@ -152,7 +152,7 @@ class VerifiedActivity : BaseActivity<UserViewModel, XmAvtivityVerifiedBinding>(
                OtherKV.rong_token = token
                IMManager.getInstance().connectIM(token, {
                    // The user is stored only after the IM connection succeeds.
-                   UserKV.userValue = user
+                   UserKV.setUserValue(user)
                    toStartActivity(MainActivity::class.java)
                    // Clearing the whole task stops back navigation from returning to this screen.
                    ActivityCompat.finishAffinity(this@VerifiedActivity)
