@@ -308,9 +308,9 @@ class LoginActivity : BaseActivity<LoginViewModel, XmActivityLoginBinding>(), Lo
                     this,
                     getStringExt(R.string.xm_str_please_agree_to_the_privacy_policy),
                     getStringExt(R.string.xm_str_please_agree_to_the_privacy_policy_content),
-                    cancel = getStringExt(R.string.xm_str_disagree),
-                    ok = getStringExt(R.string.xm_str_agree),
-                    callBack = {
+                    negativeButtonText = getStringExt(R.string.xm_str_disagree),
+                    positiveButtonText = getStringExt(R.string.xm_str_agree),
+                    positiveAction = {
                         mBind.checkBox.isChecked = true
                         callBack()
                     })

@@ -40,12 +40,12 @@ class OtherPhoneLoginActivity : BaseActivity<LoginViewModel, XmActivityOtherLogi
         mBind.viewModel = mViewModel
         initImmersionBar(mTitleBar)
         mTitleBar.initLeftRightIconBack(
-            leftTitle = getStringExt(R.string.xm_str_encounter_problems),
-            leftColor = getColorExt(R.color.main_color),
-            onClickLeft = {
+            rightText = getStringExt(R.string.xm_str_encounter_problems),
+            rightTextColor = getColorExt(R.color.main_color),
+            onBack = {
                 finish()
             },
-            onClickRight = { _, _ ->
+            onRightClick = { _, _ ->
                 val config = PreferenceKV.getConfig()
                 if (config != null) {
                     // Without a config or a customer_service value, the right title button does
@@ -62,7 +62,7 @@ class OtherPhoneLoginActivity : BaseActivity<LoginViewModel, XmActivityOtherLogi
         mBind.tvLoginProtocol.setSpanText(
             R.string.xm_str_agreements_policies_agree,
             getProtocol(),
-            click = {
+            action = {
                 val config = PreferenceKV.getConfig()
                 val bundle = Bundle()
                 when (it) {
@@ -185,7 +185,7 @@ class OtherPhoneLoginActivity : BaseActivity<LoginViewModel, XmActivityOtherLogi
                     getStringExt(R.string.xm_str_please_agree_to_the_privacy_policy_content),
                     getStringExt(R.string.xm_str_disagree),
                     getStringExt(R.string.xm_str_agree),
-                    agree = {
+                    positiveAction = {
                         mBind.checkBox.isChecked = true
                         callBack.invoke()
                     },
@@ -213,7 +213,7 @@ class OtherPhoneLoginActivity : BaseActivity<LoginViewModel, XmActivityOtherLogi
                     if (!user.rong_token.isNullOrBlank()) {
                         UserKV.setUserValue(user)
                         user.rong_token?.let { token ->
-                            OtherKV.setRong_token(token)
+                            OtherKV.rong_token = token
                             IMManager.getInstance().connectIM(
                                 token,
                                 {

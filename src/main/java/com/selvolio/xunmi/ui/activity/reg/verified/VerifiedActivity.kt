@@ -145,7 +145,7 @@ class VerifiedActivity : BaseActivity<UserViewModel, XmAvtivityVerifiedBinding>(
 
     override fun onRequestSuccess() {
         super.onRequestSuccess()
-       mViewModel.getUserData().observe(this){ user ->
+       mViewModel.userData.observe(this){ user ->
            user ?: return@observe
            // Without a rong_token nothing happens, and the user is not stored.
            user.rong_token?.let { token ->
@@ -165,8 +165,8 @@ class VerifiedActivity : BaseActivity<UserViewModel, XmAvtivityVerifiedBinding>(
 
     private fun verifyPopup(){
         // The SDK's privacy consent is recorded only when this popup is dismissed.
-        customCenterPopupView(CancellationPopup(this, content = getStringExt(R.string.xm_str_verified_pop),
-           dismissCallback = {MPVerifyService.markUserAgreedPrivacyPolicy(appContext)}), false
+        customCenterPopupView(CancellationPopup(this, message = getStringExt(R.string.xm_str_verified_pop)), false,
+           onDismiss = {MPVerifyService.markUserAgreedPrivacyPolicy(appContext)}
         ).show()
     }
 }
