@@ -44,10 +44,10 @@ import io.rong.imlib.model.UserInfo
 class IMManager private constructor() {
 
     companion object {
-        private val instance by lazy { IMManager() }
+        private val manager by lazy { IMManager() }
 
         @JvmStatic
-        fun getInstance(): IMManager = instance
+        fun getInstance(): IMManager = manager
     }
 
     private var isInit = false
