@@ -2,7 +2,7 @@
 // activity's decor view; show() inflates getImplLayoutId() into it (onCreate once, then onShow),
 // dismiss() removes it (onDismiss, and onDestroy when isDestroyOnDismiss). Back press and touches
 // outside the content dismiss it when allowed. Open popups are found as BasePopupView children of
-// the decor view.
+// the decor view. The popup is a LifecycleOwner (created, resumed while shown, destroyed with it).
 package com.lxj.xpopup.core;
 
 import android.app.Activity;
@@ -20,13 +20,16 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
-public class BasePopupView extends FrameLayout {
+public class BasePopupView extends FrameLayout implements LifecycleOwner {
     public PopupInfo popupInfo = new PopupInfo();
     private View implView;
     private boolean created, showing;
     private OnBackPressedCallback backCallback;
     private Lifecycle lifecycle;
+    /** The popup's own lifecycle: created with its content, resumed while shown, destroyed with it. */
+    private LifecycleRegistry popupLifecycle = new LifecycleRegistry(this);
     private final LifecycleEventObserver destroyObserver = (owner, event) -> {
         if (event == Lifecycle.Event.ON_DESTROY) destroy();
     };
@@ -72,6 +75,8 @@ public class BasePopupView extends FrameLayout {
         if (showing || activity == null || activity.isFinishing() || activity.isDestroyed()) return this;
         if (!created) {
             created = true;
+            if (popupLifecycle.getCurrentState() == Lifecycle.State.DESTROYED) popupLifecycle = new LifecycleRegistry(this);
+            popupLifecycle.setCurrentState(Lifecycle.State.CREATED);
             implView = createImplView();
             if (implView != null) {
                 LayoutParams lp = implView.getLayoutParams() instanceof LayoutParams
@@ -87,6 +92,7 @@ public class BasePopupView extends FrameLayout {
         ((ViewGroup) activity.getWindow().getDecorView()).addView(this,
                 new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         showing = true;
+        popupLifecycle.setCurrentState(Lifecycle.State.RESUMED);
         if (activity instanceof ComponentActivity) {
             backCallback = new OnBackPressedCallback(true) {
                 @Override public void handleOnBackPressed() { onBackPressed(); }
@@ -113,6 +119,7 @@ public class BasePopupView extends FrameLayout {
             backCallback = null;
         }
         if (getParent() instanceof ViewGroup) ((ViewGroup) getParent()).removeView(this);
+        popupLifecycle.setCurrentState(Lifecycle.State.CREATED);
         onDismiss();
         if (popupInfo.xPopupCallback != null) popupInfo.xPopupCallback.onDismiss(this);
         if (popupInfo.isDestroyOnDismiss) destroy();
@@ -124,6 +131,7 @@ public class BasePopupView extends FrameLayout {
         if (created) {
             created = false;
             onDestroy();
+            popupLifecycle.setCurrentState(Lifecycle.State.DESTROYED);
             removeAllViews();
             implView = null;
         }
@@ -134,6 +142,12 @@ public class BasePopupView extends FrameLayout {
     }
 
     public boolean isShow() { return showing; }
+
+    @Override
+    public Lifecycle getLifecycle() { return popupLifecycle; }
+
+    /** The activity the popup was made with, or null. */
+    public Activity getActivity() { return activityOf(getContext()); }
 
     public boolean isDismiss() { return !showing; }
 

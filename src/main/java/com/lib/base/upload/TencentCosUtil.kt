@@ -272,7 +272,7 @@ object TencentCosUtil {
     fun uploadLocalMedias(
         bucketName: String,
         files: List<LocalMedia?>,
-        userId: String,
+        userId: String?,
         transferConfig: TransferConfig = TransferConfig.Builder().build(),
         transferListener: TransferListener? = null
     ) {

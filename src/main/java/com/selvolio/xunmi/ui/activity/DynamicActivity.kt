@@ -44,7 +44,7 @@ class DynamicActivity :
         initImmersionBar(mTitleBar, true)
         mTitleBar.apply {
             // Without a nickname the title reads as the viewer's own dynamics.
-            initLeftRightIconBack(if (nickName.isNullOrBlank())"我的动态" else "$nickName · 动态", onLeftClick = { finish() })
+            initLeftRightIconBack(if (nickName.isNullOrBlank())"我的动态" else "$nickName · 动态", onBack = { finish() })
         }
         // A null see_user_id means the list is loaded with getDynamicList; otherwise
         // getMyDynamicList is called for that user.
@@ -90,7 +90,7 @@ class DynamicActivity :
         }
         dynamicAdapter.addOnDebouncedChildClick(R.id.praisedLayout) { adapter, view, position ->
             val model = adapter.getItem(position)
-            mViewModel.dynamicLike(id = model?.id)?.apply {
+            mViewModel.dynamicLike(index = model?.id)?.apply {
                 observe(this@DynamicActivity) {
                     // The row at the clicked position is replaced with the bean the like request
                     // returns.
@@ -155,8 +155,8 @@ class DynamicActivity :
 
     private fun deleteDynamic(position: Int, id: Int?) {
         val cancellationPopup = CancellationPopup(this,
-            content = "确认删除此动态?",
-            leftBtnClick = { mViewModel.deleteDynamic(id)?.apply {
+            message = "确认删除此动态?",
+            positiveAction = { mViewModel.deleteDynamic(id)?.apply {
                 observe(this@DynamicActivity) {
                     //删除成功之后
                     dynamicAdapter.removeAt(position)
@@ -185,7 +185,7 @@ class DynamicActivity :
 
     private fun openViewer(position: Int, images: List<DynamicBean.Avatar?>?, imageView: ImageView) {
         val popup =
-            CustomImageViewerPopup(imageView.context, addToken = { imageLoader, url ->
+            CustomImageViewerPopup(imageView.context, save = { imageLoader, url ->
                 this@DynamicActivity.isAuthorization(imageLoader, url)
             })
         XPopup.Builder(imageView.context)

@@ -291,7 +291,7 @@ class LoveMatchingActivity : BaseActivity<UserViewModel, XmActivityVideoMatching
             customCenterPopupView(this,
                 CancellationPopup(
                     this,
-                    content ="对方设置视频通话为${item.video_golds}金币/分钟\n马上充值，继续和TA聊\n不错过任何一段缘分"
+                    message ="对方设置视频通话为${item.video_golds}金币/分钟\n马上充值，继续和TA聊\n不错过任何一段缘分"
                 ) {
                     toStartActivity(RechargeCenterActivity::class.java)
                 }

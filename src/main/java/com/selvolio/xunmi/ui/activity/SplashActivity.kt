@@ -55,18 +55,18 @@ class SplashActivity : BaseActivity<SplashViewModel, XmActivitySplashBinding>() 
     /** 设置动画 */
     private fun setAnimator() {
 
-        mBind.tvTop.slideInFromRight(1250) {
+        slideInFromRight(mBind.tvTop, 1250) {
 
         }
-        mBind.tvBtm.slideInFromRight(1250) {
+        slideInFromRight(mBind.tvBtm, 1250) {
 
         }
-        mBind.ivLove.slideInFromRight(1250) {
+        slideInFromRight(mBind.ivLove, 1250) {
 
         }
         // The logo slide runs 1550 ms, longer than the 1250 ms slides, so the config request
         // starts only after all entrance animations end.
-        mBind.ivLogo.slideInFromLeft(1550) {
+        slideInFromLeft(mBind.ivLogo, 1550) {
             // 获取配置信息
             mViewModel.config()
         }

@@ -63,8 +63,8 @@ class WebActivity : BaseActivity<SettingViewModel, XmWebViewBinding>() {
     webUrl = intent.getStringExtra("web_url").toString()
     val title: String = intent.getStringExtra("web_title").toString()
     mTitleBar.initLeftRightIconBack(
-      title = if (title.isEmpty()) "" else title
-    ) { back() }.setBackground(getDrawableExt(R.color.color_bg_f2))
+      titleStr = if (title.isEmpty()) "" else title,
+      onBack = { back() }).setBackground(getDrawableExt(R.color.color_bg_f2))
     KeyboardUtils.fixAndroidBug5497(this@WebActivity)
     initAgentWeb()
     mType?.run {

@@ -28,7 +28,7 @@ class FreeFirstTimeAdapter : BaseQuickAdapter<RechargeItem, FreeFirstTimeAdapter
             item?.let {
                 // tvGoldContent is visible only when first_money is above 0; a null first_money
                 // counts as 0 and hides it.
-                visibleOrGone(tvGoldContent, (it.first_money ?: 0) > 0)
+                tvGoldContent.visibleOrGone((it.first_money ?: 0) > 0)
                 // When checkout is true tvGold uses color_text_f9ab10, otherwise color_text_1f.
                 tvGold.setTextColor(
                     getColorExt(

@@ -12,7 +12,7 @@ import com.selvolio.xunmi.databinding.XmItemSetBlankBinding
  */
 class SetBlankViewAdapter(
     private val height: Int = 0
-) : BaseSingleItemAdapter<String?, SetBlankViewAdapter.VH>() {
+) : BaseSingleItemAdapter<String, SetBlankViewAdapter.VH>() {
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): VH {
         return VH(parent)

@@ -30,7 +30,7 @@ import com.selvolio.xunmi.ui.activity.mine.VideoPreviewActivity
  * Rows for a user's posts. Image taps on non-video posts go to openViewer with the tapped index,
  * the image list and the tapped view.
  */
-class UserDynamicAdapter(private val openViewer: (position: Int, list: MutableList<DynamicBean.Avatar>?, imageView: ImageView?) -> Unit) : BaseQuickAdapter<DynamicBean, UserDynamicAdapter.VH>() {
+class UserDynamicAdapter(private val openViewer: (position: Int, list: MutableList<DynamicBean.Avatar>?, imageView: ImageView) -> Unit) : BaseQuickAdapter<DynamicBean, UserDynamicAdapter.VH>() {
 
     class VH(parent: ViewGroup, val binding: XmItemUserDynamicBinding = XmItemUserDynamicBinding.inflate(LayoutInflater.from(parent.context), parent, false)) : RecyclerView.ViewHolder(binding.root)
 

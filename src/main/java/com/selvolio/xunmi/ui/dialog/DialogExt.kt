@@ -14,7 +14,7 @@ suspend fun showPopUpList(
     return suspendCancellableCoroutine { continuation ->
         when(type){
             0->{
-                customCenterPopupView(context, TipFraudulentPopup(context, callback = {
+                customCenterPopupView(context, TipFraudulentPopup(context, itGo = {
                     if (continuation.isActive) {
                         continuation.resume(type)
                     }

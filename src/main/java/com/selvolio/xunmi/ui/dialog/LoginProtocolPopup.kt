@@ -68,7 +68,7 @@ class LoginProtocolPopup(
         binding.tvContent.setSpanText(
             R.string.xm_str_please_agree_to_the_privacy_policy_content,
             getProtocol(),
-            onClick = { index ->
+            action = { index ->
                 when (index) {
                     // Indexes follow the order of entries from getProtocol(): 0 is the service
                     // agreement, 1 the privacy agreement, and any other index does nothing.

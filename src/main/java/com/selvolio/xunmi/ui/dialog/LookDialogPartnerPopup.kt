@@ -34,8 +34,8 @@ class LookDialogPartnerPopup(
         binding.viewPager.init(context, fragments)
         binding.magicIndicator.bindViewPagerIndicator(
             binding.viewPager, getStringArrayExt(R.array.xm_array_partner).toList(),
-            isLine = true,
-            onPageSelected = {
+            isShowInterpolator = true,
+            action = {
                 callback.invoke(it)
             }
         )

@@ -28,7 +28,7 @@ class NewRulePopup(
     var record = mutableListOf<ShareBean.Award>()
     private val invitationAdapter by lazy {
         NewInvitationListAdapter().apply {
-            setEmptyViewEnable(true)
+            isStateViewEnable = true
             setEmptyViewLayout(context, R.layout.xm_layout_invite_empty)
         }
     }
@@ -60,9 +60,9 @@ class NewRulePopup(
                 }
             }
             // Status 0 shows the rule text; any other status shows the invitation list.
-            visibleOrGone(scrollView, status != 0)
-            visibleOrGone(tvContent, status == 0)
-            visibleOrGone(btmRule, status == 0)
+            scrollView.visibleOrGone(status != 0)
+            tvContent.visibleOrGone(status == 0)
+            btmRule.visibleOrGone(status == 0)
             if (content.isNullOrBlank().not()) {
                 tvContent.text = content
             }

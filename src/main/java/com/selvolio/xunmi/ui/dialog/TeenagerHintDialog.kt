@@ -61,7 +61,7 @@ class TeenagerHintDialog(
             dismiss()
         }
         binding.openTv.setOnClickListener {
-            val code = binding.verifyCodeView.verifyCode
+            val code = binding.verifyCodeView.getVerifyCode()
             // The guardian code must be exactly four characters; empty input gets its own message.
             if (code.isEmpty()) {
                 toast(getStringExt(R.string.xm_please_enter_guardianship_code))

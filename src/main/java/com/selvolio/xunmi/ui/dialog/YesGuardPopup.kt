@@ -34,7 +34,7 @@ class YesGuardPopup(
                         context,
                         bean = null,
                         height = 330,
-                        rules = it
+                        rule = it
                     )
                     customCenterPopupView(context, pop).show()
                 }

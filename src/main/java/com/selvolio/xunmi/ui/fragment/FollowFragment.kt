@@ -66,7 +66,7 @@ class FollowFragment: BaseFragment<MsgViewModel, XmFragmentFollowBinding>(){
         followAdapter.addOnDebouncedChildClick(R.id.linearLayoutCompat){ adapter, _, position ->
             val item = adapter.getItem(position)
             // Items without a user_id are ignored instead of opening a chat.
-            item?.user_id?.let { IMManager.instance.startChat(requireContext(), it ) }
+            item?.user_id?.let { IMManager.getInstance().startChat(requireContext(), it ) }
         }
 
         followAdapter.setOnDebouncedItemClick { adapter, _, position ->

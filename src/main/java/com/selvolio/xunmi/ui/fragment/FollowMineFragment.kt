@@ -54,7 +54,7 @@ class FollowMineFragment : BaseFragment<MsgViewModel, XmFragmentFollowBinding>()
 
         followAdapter.addOnDebouncedChildClick(R.id.linearLayoutCompat) { adapter, _, position ->
             adapter.getItem(position)?.user_id?.let {
-                IMManager.instance.startChat(requireContext(), it)
+                IMManager.getInstance().startChat(requireContext(), it)
             }
         }
 

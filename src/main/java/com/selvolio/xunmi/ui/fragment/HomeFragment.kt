@@ -93,8 +93,8 @@ class HomeFragment : BaseFragment<HomeViewModel, XmFragmentHomeBinding>() {
         mViewModel.signListResult.observe(this) {
             // The map's single key tells whether the request came from the tvTask tap
             // (requestSign(true)). An empty map falls back to false, finds no bean and returns.
-            val isJump = it.keys.firstOrNull() ?: false
-            val signBean = it[isJump]
+            val isJump = it?.keys?.firstOrNull() ?: false
+            val signBean = it?.get(isJump)
             signBean ?: return@observe
             // An automatic check does not show the dialog when index is -1 or the user is not
             // gender 1. The bean is broadcast instead. A tapped request always shows the dialog.
@@ -165,7 +165,7 @@ class HomeFragment : BaseFragment<HomeViewModel, XmFragmentHomeBinding>() {
                 // list is requested again without the jump flag, so the dialog only reappears
                 // under the automatic rule.
                 liveData?.observe(this@HomeFragment) {
-                    it.reward?.let { reward -> toast("签到成功，获得$reward") }
+                    it?.reward?.let { reward -> toast("签到成功，获得$reward") }
                     mViewModel.requestSign()
                 }
             }
@@ -200,7 +200,7 @@ class HomeFragment : BaseFragment<HomeViewModel, XmFragmentHomeBinding>() {
 
                 R.id.ivClose -> {
                     // This toggles the notice bar, and flipping stops whichever way it goes.
-                    mBind.noticeLayout.visibleOrGone(!mBind.noticeLayout.isVisible)
+                    mBind.noticeLayout.visibleOrGone(!mBind.noticeLayout.isVisible())
                     mBind.marqueeView.stopFlipping()
                 }
             }

@@ -97,7 +97,7 @@ class MineFragment : BaseFragment<UserViewModel, XmFragmentMineBinding>() {
             tvTitle.text = getStringExt(R.string.xm_menu_mine)
             layoutOnline.gone()
             layoutSearch.gone()
-            ivMore.loadIcon(R.drawable.xm_vector_aid)
+            loadIcon(ivMore, R.drawable.xm_vector_aid)
             ivRight.gone()
             layoutMoreSet.visible()
         }

@@ -182,10 +182,10 @@ class FeedbackActivity :
             // The list is emptied first so a repeated submit does not count uploads from an
             // earlier attempt against the current image count.
             uploads.clear()
-            mViewModel.policy?.observe(this) {
+            mViewModel.getPolicy()?.observe(this) {
                 TencentCosUtil.init(this, it!!)
                 TencentCosUtil.uploadLocalMedias(it.bucket, gridImageAdapter.data,
-                    UserKV.getUserValue()?.person_id, listener = object : TransferListener {
+                    UserKV.getUserValue()?.person_id, transferListener = object : TransferListener {
                         override fun onTransferSuccess(result: COSXMLUploadTask.COSXMLUploadTaskResult) {
                             val url = result.accessUrl
                             // A header can carry several values, so all "server" values are joined

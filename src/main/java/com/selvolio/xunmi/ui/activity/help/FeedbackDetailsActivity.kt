@@ -32,7 +32,7 @@ class FeedbackDetailsActivity :
 
     override fun initView(savedInstanceState: Bundle?) {
         initImmersionBar(mTitleBar, true)
-        mTitleBar.initLeftRightIconBack(getStringExt(R.string.xm_str_feedback_details)) { this@FeedbackDetailsActivity.finish() }
+        mTitleBar.initLeftRightIconBack(getStringExt(R.string.xm_str_feedback_details), onBack = { this@FeedbackDetailsActivity.finish() })
         initRecycleView()
     }
 
@@ -72,7 +72,7 @@ class FeedbackDetailsActivity :
             .isThreeDrag(true) //是否开启三阶拖拽，如果设置true，则优先判断是否满足拖拽关闭的条件
             .asCustom(CustomImageViewerPopup(
                 it.context,
-                loadImg = { imageLoader, model -> isAuthorization(this@FeedbackDetailsActivity, imageLoader, model) },
+                save = { imageLoader, model -> isAuthorization(this@FeedbackDetailsActivity, imageLoader, model) },
             )
                 .setSrcView(it, position)
                 .setImageUrls(gridImageAdapter.items.map { url -> url })

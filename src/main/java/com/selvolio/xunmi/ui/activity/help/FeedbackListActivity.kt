@@ -29,7 +29,7 @@ class FeedbackListActivity : BaseActivity<SettingViewModel, XmActivityListFeedba
         initImmersionBar(mTitleBar, true)
         mTitleBar.initLeftRightIconBack(getStringExt(R.string.xm_str_set_feedback),
             rightText = getStringExt(R.string.xm_str_go_feedback),
-            onBackClick = {
+            onBack = {
                 finish()
             }, onRightClick = { _, _ ->
                 toStartActivity(FeedbackActivity::class.java)
@@ -67,7 +67,7 @@ class FeedbackListActivity : BaseActivity<SettingViewModel, XmActivityListFeedba
     }
 
     override fun onLoadRetry() {
-        mViewModel.feedBackList(isNoMore = true, retry = true)
+        mViewModel.feedBackList(isRefresh = true, loadingXml = true)
     }
 
     override fun onRequestSuccess() {

@@ -37,7 +37,7 @@ class FeedbackReplyActivity : BaseActivity<SettingViewModel, XmActivityFeedbackR
 
     override fun initView(savedInstanceState: Bundle?) {
         mTitleBar.initLeftRightIconBack(getStringExt(R.string.xm_str_feedback_details),
-            onBackClick = {
+            onBack = {
                 finish()
             }
         )

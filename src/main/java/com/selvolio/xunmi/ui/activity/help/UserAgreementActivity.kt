@@ -19,9 +19,9 @@ class UserAgreementActivity : BaseActivity<SettingViewModel, XmActivityUserAgree
 
     override fun initView(savedInstanceState: Bundle?) {
         initImmersionBar(mTitleBar, true)
-        initLeftRightIconBack(mTitleBar, getStringExt(R.string.xm_str_mine_user_agreement)){
+        mTitleBar.initLeftRightIconBack(getStringExt(R.string.xm_str_mine_user_agreement), onBack = {
             finish()
-        }
+        })
     }
 
     override fun onBindViewClick() {

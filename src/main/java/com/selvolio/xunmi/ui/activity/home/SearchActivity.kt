@@ -90,7 +90,7 @@ class SearchActivity : BaseActivity<HomeViewModel, XmActivitySearchListBinding>(
         // are ignored.
         userListAdapter.addOnDebouncedChildClick(R.id.linearLayoutCompat){ adapter, view, position ->
             adapter.getItem(position)?.user_id?.let {
-                IMManager.instance.startChat(activity, it)
+                IMManager.getInstance().startChat(activity, it)
             }
         }
 

@@ -64,8 +64,8 @@ class ContactServiceActivity : BaseActivity<UserViewModel, XmActivityContactServ
         //沉浸式状态栏
         initImmersionBar(mTitleBar, true)
         mTitleBar.initLeftRightIconBack(
-            title = getStringExt(R.string.xm_str_mine_help_customer_service),
-            block = { finish() })
+            titleStr = getStringExt(R.string.xm_str_mine_help_customer_service),
+            onBack = { finish() })
 
         mViewModel.bannerList(2)
         mViewModel.requestFreeLottery()
@@ -123,10 +123,10 @@ class ContactServiceActivity : BaseActivity<UserViewModel, XmActivityContactServ
                     // next tap. Once the flag is set, taps go straight to the online service page.
                     if (!OtherKV.myServicePop) {
                         showDialogCustom(
-                            content = getStringExt(R.string.xm_str_customer_service_content),
-                            leftClick = {
+                            message = getStringExt(R.string.xm_str_customer_service_content),
+                            negativeAction = {
                             },
-                            rightClick = {
+                            positiveAction = {
                                 OtherKV.myServicePop = true
                                 PreferenceKV.config?.run {
                                     // Nothing opens when the stored config or its customer_service

@@ -58,8 +58,8 @@ class XmQuestionListActivity: BaseActivity<UserViewModel, XmActivityQuestionList
         //沉浸式状态栏
         initImmersionBar(mTitleBar, true)
         mTitleBar.initLeftRightIconBack(
-            title = title,
-            block = { finish() })
+            titleStr = title,
+            onBack = { finish() })
             .setBackground(getDrawableExt(R.color.bg_color_f7))
 
         // With an empty list, textAdapter is never created, so rvText never gets an adapter.

@@ -16,7 +16,7 @@ import com.selvolio.xunmi.ui.activity.WebActivity
 class AboutActivity : BaseActivity<BaseViewModel, XmActivityAboutBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         initImmersionBar(mTitleBar, true)
-        mTitleBar.initLeftRightIconBack(getStringExt(R.string.xm_str_mine_about_xm), onLeftClick = {
+        mTitleBar.initLeftRightIconBack(getStringExt(R.string.xm_str_mine_about_xm), onBack = {
             finish()
         })
     }

@@ -41,7 +41,7 @@ class AccountSecurityActivity : BaseActivity<SettingViewModel, XmActivityAccount
                     // Updates the field bound to the layout and also persists the number, so the
                     // screen and later checks agree.
                     mViewModel.mobile.set(stringExtra)
-                    stringExtra.saveMobile()
+                    saveMobile(stringExtra)
                 }
             }
         }
@@ -51,7 +51,7 @@ class AccountSecurityActivity : BaseActivity<SettingViewModel, XmActivityAccount
         initImmersionBar(mTitleBar, true)
         mTitleBar.initLeftRightIconBack(
             getStringExt(R.string.xm_str_account_security),
-            onLeftClick = {
+            onBack = {
                 finish()
             }
         ).setBackground(getDrawableExt(R.color.color_bg_f2))
@@ -129,7 +129,7 @@ class AccountSecurityActivity : BaseActivity<SettingViewModel, XmActivityAccount
         // and the popup stays open.
         customCenterPopupView(
             this,
-            CancelAccountPopup(this, confirmOnClick = { dialog ->
+            CancelAccountPopup(this, action = { dialog ->
                 //注销账号
                 mViewModel.cancelAccount()?.observe(this) {
                     // Runs on each emission of the cancel request's result; the event is sent

@@ -36,10 +36,10 @@ class BindPhoneActivity : BaseActivity<SettingViewModel, XmActivityBindPhoneBind
         // otherwise the click does nothing.
         mTitleBar.initLeftRightIconBack(
             getStringExt(R.string.xm_str_phone_bind),
-            rightTitle = getStringExt(R.string.xm_str_mine_help_customer_service),
-            rightTitleColor = getColorExt(R.color.main_color),
-            leftClick = { finish() },
-            rightClick = { v, clickType ->
+            rightText = getStringExt(R.string.xm_str_mine_help_customer_service),
+            rightTextColor = getColorExt(R.color.main_color),
+            onBack = { finish() },
+            onRightClick = { v, clickType ->
                 val config: AppConfig? = PreferenceKV.getConfig()
                 if (config == null || config.customer_service == null)
                     return@initLeftRightIconBack

@@ -40,7 +40,7 @@ class BlackListActivity : BaseActivity<SettingViewModel, XmActivityBlacklistBind
     override fun initView(savedInstanceState: Bundle?) {
         mBind.viewModel = mViewModel
         initImmersionBar(mTitleBar, true)
-        mTitleBar.initLeftRightIconBack(getStringExt(R.string.xm_str_blacklist), leftClick = {
+        mTitleBar.initLeftRightIconBack(getStringExt(R.string.xm_str_blacklist), onBack = {
             finish()
         })
     }

@@ -101,7 +101,7 @@ class ChargeSetActivity : BaseActivity<SettingViewModel, XmActivityChargeSetBind
             mBind.voicePriceLayout.visibility = View.GONE
         }
         if (price.isNotEmpty()) {
-            mBind.teenagerTv.text = "$price金币/分钟"
+            mBind.teenagerTv.text = "${price}金币/分钟"
         }
     }
 
@@ -114,7 +114,7 @@ class ChargeSetActivity : BaseActivity<SettingViewModel, XmActivityChargeSetBind
             mBind.videoPriceLayout.visibility = View.GONE
         }
         if (price.isNotEmpty()) {
-            mBind.videoPriceTv.text = "$price金币/分钟"
+            mBind.videoPriceTv.text = "${price}金币/分钟"
         }
     }
 

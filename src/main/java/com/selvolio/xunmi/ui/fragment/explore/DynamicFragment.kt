@@ -74,7 +74,7 @@ class DynamicFragment : BaseFragment<ExploreViewModel,XmFragmentDynamicBinding>(
 
         // 点赞
         dynamicAdapter.addOnDebouncedChildClick(R.id.praisedLayout) { _, _, position ->
-            mViewModel.dynamicLike(id = dynamicAdapter.getItem(position)?.id)?.observe(this@DynamicFragment) {
+            mViewModel.dynamicLike(index = dynamicAdapter.getItem(position)?.id)?.observe(this@DynamicFragment) {
                 dynamicAdapter[position] = it!!
             }
         }
@@ -100,7 +100,7 @@ class DynamicFragment : BaseFragment<ExploreViewModel,XmFragmentDynamicBinding>(
             // You cannot greet yourself from your own post.
             if (data?.is_myself == 1) return@addOnDebouncedChildClick
 
-            IMManager.instance.startChat(requireContext(),data?.user_id)
+            IMManager.getInstance().startChat(requireContext(),data?.user_id)
         }
     }
 
@@ -149,7 +149,7 @@ class DynamicFragment : BaseFragment<ExploreViewModel,XmFragmentDynamicBinding>(
     private fun deleteDynamic(position: Int, id: Int?) {
         customCenterPopupView(
             requireContext(),
-            CancellationPopup(requireContext(), content = "确认删除此动态?") {
+            CancellationPopup(requireContext(), message = "确认删除此动态?") {
                 // The row is removed only after the delete request's LiveData emits, using the
                 // position captured when the popup opened.
                 mViewModel.deleteDynamic(id)?.observe(this) { dynamicAdapter.removeAt(position) }

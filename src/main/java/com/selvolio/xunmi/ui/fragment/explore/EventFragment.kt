@@ -74,6 +74,6 @@ class EventFragment : BaseFragment<ExploreViewModel, XmFragmentEventBinding>() {
      * 网络加载失败 重新加载
      */
     override fun onLoadRetry() {
-        mViewModel.exploreListEvents(true,showLoading = true)
+        mViewModel.exploreListEvents(true,loadingXml = true)
     }
 }

@@ -69,7 +69,7 @@ class NewcomerFragment : BaseFragment<HomeViewModel, XmFragmentUserListBinding>(
         userListAdapter.addOnDebouncedChildClick(R.id.linearLayoutCompat) { adapter, _, position ->
             adapter.getItem(position)?.let {
                 it.user_id?.let {
-                    IMManager.instance.startChat(fragment.requireContext(), it)
+                    IMManager.getInstance().startChat(fragment.requireContext(), it)
                 }
             }
         }

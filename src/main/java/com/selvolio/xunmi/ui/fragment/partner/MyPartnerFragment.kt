@@ -52,7 +52,7 @@ class MyPartnerFragment : BaseFragment<PartnerViewModel, XmFragmentMyPartnerBind
     override fun initObserver() {
         super.initObserver()
         mViewModel.type.observe(this){
-            toast(it)
+            toast(it.toString())
         }
     }
 
