@@ -34,16 +34,16 @@ class SettingActivity : BaseActivity<SettingViewModel, XmActivitySettingBinding>
         val optionItemChatGuardBg  = mBind.optionItemChatGuardBg
         // A stored true means quiet hours were removed (notifications on), as set in the onSuccess
         // callbacks below.
-        optionItemNotification.setSwitch(PreferenceKV.mutedStatus)
+        optionItemNotification.setSwitch(PreferenceKV.getMutedStatus())
         optionItemNotification.getIvSwitch().clickNoRepeat {
             // The new switch state is derived from the stored flag, not from the view, and the
             // flag itself is written only in onSuccess.
-            optionItemNotification.setSwitch(!PreferenceKV.mutedStatus)
+            optionItemNotification.setSwitch(!PreferenceKV.getMutedStatus())
             if(optionItemNotification.isSwitch()){
                 RongNotificationManager.getInstance().removeNotificationQuietHours(object :
                     RongIMClient.OperationCallback() {
                     override fun onSuccess() {
-                        PreferenceKV.mutedStatus = true
+                        PreferenceKV.setMutedStatus(true)
                         toast(getStringExt(R.string.xm_str_enable_msg_notification))
                     }
 
@@ -57,7 +57,7 @@ class SettingActivity : BaseActivity<SettingViewModel, XmActivitySettingBinding>
                 RongNotificationManager.getInstance().setNotificationQuietHours("00:00:00",23*60+59,object :
                     RongIMClient.OperationCallback() {
                     override fun onSuccess() {
-                        PreferenceKV.mutedStatus = false
+                        PreferenceKV.setMutedStatus(false)
                         toast(getStringExt(R.string.xm_str_close_msg_notification))
                     }
                     override fun onError(errorCode: RongIMClient.ErrorCode?) {
