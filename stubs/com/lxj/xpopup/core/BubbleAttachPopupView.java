@@ -9,7 +9,7 @@ import android.view.View;
 
 public class BubbleAttachPopupView extends AttachPopupView {
     private final GradientDrawable bubble = new GradientDrawable();
-    protected int arrowWidth, arrowHeight, arrowRadius;
+    protected float arrowWidth, arrowHeight, arrowRadius;
 
     public BubbleAttachPopupView(Context context) {
         super(context);
@@ -25,11 +25,11 @@ public class BubbleAttachPopupView extends AttachPopupView {
 
     public BubbleAttachPopupView setBubbleBgColor(int color) { bubble.setColor(color); return this; }
 
-    public BubbleAttachPopupView setBubbleRadius(int radius) { bubble.setCornerRadius(radius); return this; }
+    public BubbleAttachPopupView setBubbleRadius(float radius) { bubble.setCornerRadius(radius); return this; }
 
-    public BubbleAttachPopupView setArrowWidth(int width) { arrowWidth = width; return this; }
+    public BubbleAttachPopupView setArrowWidth(float width) { arrowWidth = width; return this; }
 
-    public BubbleAttachPopupView setArrowHeight(int height) { arrowHeight = height; return this; }
+    public BubbleAttachPopupView setArrowHeight(float height) { arrowHeight = height; return this; }
 
-    public BubbleAttachPopupView setArrowRadius(int radius) { arrowRadius = radius; return this; }
+    public BubbleAttachPopupView setArrowRadius(float radius) { arrowRadius = radius; return this; }
 }

@@ -132,14 +132,14 @@ class IMManager private constructor() {
     /** 发送者的聊天气泡，保存在其用户信息的 extra 中；-1 为默认气泡 */
     fun getUserBubbleType(uiMessage: UiMessage): Int {
         val extra = RongUserInfoManager.getInstance().getUserInfo(uiMessage.message.senderUserId)?.extra
-        return extra?.let { fromJsonOrNull(it, SendBubbleBean::class.java)?.bubble_box } ?: -1
+        return extra?.let { it.fromJsonOrNull(SendBubbleBean::class.java)?.bubble_box } ?: -1
     }
 
     /** 刷新用户在 IM 中的昵称、头像和气泡 */
     fun refreshUserInfo(user: UserBean) {
         val userId = user.user_id ?: return
         val info = UserInfo(userId, user.nickname, user.avatar?.file_url?.let { Uri.parse(it) })
-        info.extra = toJson(SendBubbleBean(user.bubble_box))
+        info.extra = SendBubbleBean(user.bubble_box).toJson()
         RongUserInfoManager.getInstance().refreshUserInfoCache(info)
     }
 }

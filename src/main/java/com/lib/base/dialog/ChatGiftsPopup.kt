@@ -91,7 +91,7 @@ class ChatGiftsPopup(
             mBind.viewpager2,
             tabTitle,
             isAdjustMode = false,
-            showIndicator = true,
+            isShowInterpolator = true,
             isSmoothScroll = false
         )
         coinTv = mBind.surplusTv
@@ -138,7 +138,7 @@ class ChatGiftsPopup(
                                 is GiftListFragment -> {
                                     // With no gift checked the popup still closes, but `action` is
                                     // not called.
-                                    fragments.mAdapter.checkItem?.let { gift ->
+                                    fragments.mAdapter.getCheckItem()?.let { gift ->
                                         action(giftNum, gift, null, null, null)
                                     }
                                     dismiss()
@@ -232,7 +232,7 @@ class ChatGiftsPopup(
     fun backpackFragment(fragments: BackpackListFragment) {
         mBind.ivTop.inVisible()
         val list = fragments.backpackAdapter.items
-        val checkItem = fragments.backpackAdapter.checkItem
+        val checkItem = fragments.backpackAdapter.getCheckItem()
         if (list.isNotEmpty()) {
             checkItem?.let {
                 if (maxNum > it.number) maxNum = it.number

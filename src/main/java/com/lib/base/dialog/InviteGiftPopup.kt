@@ -48,9 +48,9 @@ class InviteGiftPopup(
         mAdapter.addOnDebouncedChildClick(R.id.itemLayout) { _, _, position ->
             val item = mAdapter.getItem(position)
             mAdapter.items.forEach {
-                it.check = false
+                it.isCheck = false
             }
-            item?.check = true
+            item?.isCheck = true
             // A full refresh is needed because any item may have lost its check, not just the
             // tapped one.
             mAdapter.notifyDataSetChanged()

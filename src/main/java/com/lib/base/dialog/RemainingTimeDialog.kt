@@ -15,11 +15,11 @@ class RemainingTimeDialog(context: Context) : CenterPopupView(context) {
         super.onCreate()
         val mViewBinding = DialogAirtimeBinding.bind(popupImplView)
         mViewBinding.tvContent.setSpanTextSingle(
-            value =  "您所剩余的金币即将不足\n是否充值?",
-            spannableString = "不足通话1分钟",
-            color = R.color.main_color,
+            text =  "您所剩余的金币即将不足\n是否充值?",
+            spanStr = "不足通话1分钟",
+            spanColor = R.color.main_color,
             { },
-            singleAnimation = true
+            bold = true
         )
         mViewBinding.tvNow.setOnClickListener {
             // Resolved by action string, so an activity must declare this action.

@@ -181,7 +181,8 @@ fun MagicIndicator.bindViewPagerIndicator(
     action: (Int) -> Unit = {},
     isAdjustMode: Boolean = true,
     minScale: Boolean = false,
-    isBold: Boolean = true
+    isBold: Boolean = true,
+    isSmoothScroll: Boolean = true
 ) {
     //采用CommonNavigator
     val commonNavigator = CommonNavigator(getAppContext())
@@ -199,7 +200,7 @@ fun MagicIndicator.bindViewPagerIndicator(
             // On a title tap, action runs here and runs again from onPageSelected if the page
             // actually changes.
             simplePagerTitleView.setOnClickListener {
-                viewPager.currentItem = index
+                viewPager.setCurrentItem(index, isSmoothScroll)
                 action(index)
             }
             return simplePagerTitleView

@@ -21,6 +21,9 @@ import com.lib.base.ext.rxHttpRequest
 import com.lib.base.ext.rxHttpRequestCallBack
 import com.lib.base.net.LoadingType
 import com.lib.base.net.api.ApiPagerResponse
+import com.lib.base.repository.ListRepository
+import com.lib.base.repository.MsgRepository
+import com.lib.base.repository.UploadRepository
 import com.lib.base.repository.UserRepository
 
 import kotlinx.coroutines.Dispatchers
@@ -35,8 +38,8 @@ class MsgViewModel : BaseViewModel() {
      * refresh in any of them sets it back to 1, so lists paged in turn step through the same
      * number.
      */
-    private var pageNo: Int = 1
-    private val pageIndex = IntObservableField(0)
+    internal var pageNo: Int = 1
+    internal val pageIndex = IntObservableField(0)
     val isActivityShow = BooleanObservableField(false)
     var type = IntObservableField()
     val noticeListResult = MutableLiveData<ApiPagerResponse<Notice>>()
@@ -57,13 +60,13 @@ class MsgViewModel : BaseViewModel() {
         // The result goes through iAwaitLiveData with ?., so it is dropped when that is null. The
         // callback-style methods below work the same way.
         onRequest = {
-            iAwaitLiveData?.value = UserRepository.policy().await()
+            iAwaitLiveData?.value = UploadRepository.getCosPolicy().await()
         }
     }
 
     fun setChatBackground(type: Int? = null, images: String? = null, targetUserId: String? )  = rxHttpRequestCallBack<CurrencyBean> {
         onRequest = {
-            iAwaitLiveData?.value = UserRepository.setChatBackground(type, images,targetUserId).await()
+            iAwaitLiveData?.value = UserRepository.chatBackgroundEdit(type, images,targetUserId).await()
         }
     }
 
@@ -79,7 +82,7 @@ class MsgViewModel : BaseViewModel() {
             // example, a refresh loads page 1 and leaves the counter at 2, so the next load-more
             // asks for page 2.
             onRequest = {
-                noticeListResult.value = UserRepository.noticeList(pageNo).await()
+                noticeListResult.value = ListRepository.noticeList(pageNo).await().apply { meta?.pageNum = pageNo }
                 pageNo++
             }
             loadingType = if (loadingXml) LoadingType.LOADING_XML else LoadingType.LOADING_NULL
@@ -96,7 +99,7 @@ class MsgViewModel : BaseViewModel() {
         }
         rxHttpRequest {
             onRequest = {
-                likeResult.value = UserRepository.likeList(pageNo).await()
+                likeResult.value = MsgRepository.getLikeList(pageNo, pageIndex.get()).await().apply { meta?.pageNum = pageNo; pageIndex.set(meta?.prevIndex) }
                 pageNo++
             }
             loadingType = if (loadingXml) LoadingType.LOADING_XML else LoadingType.LOADING_NULL
@@ -121,7 +124,7 @@ class MsgViewModel : BaseViewModel() {
         }
         rxHttpRequest {
             onRequest = {
-                followListResult.value = UserRepository.getFollowerList(pageNo).await()
+                followListResult.value = MsgRepository.followList(pageNo, pageIndex.get(), type.get()).await().apply { meta?.pageNum = pageNo; pageIndex.set(meta?.prevIndex) }
                 pageNo++
             }
             loadingType = if (loadingXml) LoadingType.LOADING_XML else LoadingType.LOADING_NULL
@@ -143,7 +146,7 @@ class MsgViewModel : BaseViewModel() {
     fun getUserInfo(module: Int? = 5, seeUserId: String? = null) {
         rxHttpRequest {
             onRequest = {
-                userData.value = UserRepository.obtainUserInfo(module, seeUserId).await()
+                userData.value = UserRepository.getUserInfo(module, seeUserId).await()
             }
             requestCode = "user/obtain"
         }
@@ -152,7 +155,7 @@ class MsgViewModel : BaseViewModel() {
     fun getUserGold() {
         rxHttpRequest {
             onRequest = {
-                userGolds.value = UserRepository.getUserGold().await()
+                userGolds.value = UserRepository.getUserInfo(3).await()
             }
         }
     }
@@ -160,7 +163,7 @@ class MsgViewModel : BaseViewModel() {
     fun doNotDisturbModeSwitch(isStatus: Int?) {
         rxHttpRequest {
             onRequest = {
-                updateResult.value = UserRepository.doNotDisturbModeSwitch(isStatus).await()
+                updateResult.value = UserRepository.updateUserInfo(isStatus).await()
             }
         }
     }
@@ -173,38 +176,38 @@ class MsgViewModel : BaseViewModel() {
 
     fun updateBlackListStatus(handleType: Int,targetUserId: String? ) = rxHttpRequestCallBack<ResponseBean> {
         onRequest = {
-            iAwaitLiveData?.value = UserRepository.updateBlackListStatus(handleType,targetUserId).await()
+            iAwaitLiveData?.value = UserRepository.pullBlacklist(handleType,targetUserId).await()
         }
     }
 
     fun giftList() {
         rxHttpRequest {
             onRequest = {
-                giftListResult.value = UserRepository.giftList().await()
+                giftListResult.value = MsgRepository.giftList().await()
             }
         }
     }
 
     fun sendGift(giftId: Int?, targetId: String?,giftNum: Int?) = rxHttpRequestCallBack<GiftBean> {
         onRequest = {
-            iAwaitLiveData?.value = UserRepository.sendGift(giftId, targetId, giftNum).await()
+            iAwaitLiveData?.value = MsgRepository.sendGift(giftId, targetId, giftNum).await()
         }
     }
 
     fun sendMsg(targetId: String?,messageType: Int?) = rxHttpRequestCallBack<GuardBean> {
         onRequest = {
-            iAwaitLiveData?.value = UserRepository.sendMsg(targetId, messageType).await()
+            iAwaitLiveData?.value = MsgRepository.sendMsg(targetId, messageType).await()
         }
     }
 
     fun openGuard(day: Int? = null, targetId: String? = null) = rxHttpRequestCallBack<GiftBean> {
         onRequest = {
-            iAwaitLiveData?.value = UserRepository.openGuard(day, targetId).await()
+            iAwaitLiveData?.value = MsgRepository.openGuard(day, targetId).await()
         }
     }
     fun openBox( targetId: String?) = rxHttpRequestCallBack<GiftBean> {
         onRequest = {
-            iAwaitLiveData?.value = UserRepository.openBox(targetId).await()
+            iAwaitLiveData?.value = MsgRepository.openBox(targetId).await()
         }
     }
 
@@ -239,7 +242,7 @@ class MsgViewModel : BaseViewModel() {
         }
         rxHttpRequest {
             onRequest = {
-                guardListResult.value = UserRepository.guardMyList(pageNo).await()
+                guardListResult.value = ListRepository.guardMyList(pageNo, type.get()).await().apply { meta?.pageNum = pageNo }
                 pageNo++
             }
             loadingType = if (loadingXml) LoadingType.LOADING_XML else LoadingType.LOADING_NULL
@@ -253,7 +256,7 @@ class MsgViewModel : BaseViewModel() {
      */
     fun guardList() = rxHttpRequestCallBack<ApiPagerResponse<GuardBean>>{
         onRequest = {
-            iAwaitLiveData?.value = UserRepository.guardList(pageNo).await()
+            iAwaitLiveData?.value = ListRepository.guardList().await().apply { meta?.pageNum = pageNo }
         }
     }
 

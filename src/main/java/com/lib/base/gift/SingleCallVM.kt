@@ -91,7 +91,7 @@ class SingleCallVM : BaseViewModel() {
         // defaults.
         rxHttpRequest {
             onRequest = {
-                goldBalance.value = UserRepository.getUserInfo(type = 3).await()
+                goldBalance.value = UserRepository.getUserInfo(module = 3).await()
                 requestCode = "user/obtain"
             }
         }

@@ -191,4 +191,11 @@ interface IKVHolder {
      */
     fun <T : Any> json(clazz: Class<T>): JsonNullEnabledDelegate<T> =
         JsonNullEnabledDelegate(this, clazz)
+
+    /** The same factories under the names OtherKV overrides and uses. */
+    fun int_(defaultValue: Int): IntDelegate = int(defaultValue)
+    fun long_(defaultValue: Long): LongDelegate = long(defaultValue)
+    fun float_(defaultValue: Float): FloatDelegate = float(defaultValue)
+    fun double_(defaultValue: Double): DoubleDelegate = double(defaultValue)
+    fun boolean_(defaultValue: Boolean): BooleanDelegate = boolean(defaultValue)
 }

@@ -28,7 +28,7 @@ object OtherKV : IKVHolder {
         return kvHolder.get(key,defaultValue)
     }
 
-    override fun <T : Parcelable?> get(key: String, clazz: Class<T>): T {
+    override fun <T : Parcelable> get(key: String, clazz: Class<T>): T? {
         return kvHolder.get(key,clazz)
     }
 
@@ -40,7 +40,7 @@ object OtherKV : IKVHolder {
         return kvHolder.get(key,defaultValue)
     }
 
-    override fun removeKey(vararg keys: String?) {
+    override fun removeKey(vararg keys: String) {
         // The spread operator passes the keys on as separate vararg arguments, so any number of
         // keys, including none, reach the holder unchanged.
         kvHolder.removeKey(*keys)
@@ -66,7 +66,7 @@ object OtherKV : IKVHolder {
         kvHolder.set(key,value)
     }
 
-    override fun <T : Parcelable?> set(key: String, value: T) {
+    override fun <T : Parcelable> set(key: String, value: T) {
         kvHolder.set(key,value)
     }
 
@@ -120,7 +120,7 @@ object OtherKV : IKVHolder {
         return kvHolder.json(clazz,defaultValue)
     }
 
-    override fun <T> json(clazz: Class<T>): JsonNullEnabledDelegate<T> {
+    override fun <T : Any> json(clazz: Class<T>): JsonNullEnabledDelegate<T> {
         return kvHolder.json(clazz)
     }
 
@@ -135,7 +135,7 @@ object OtherKV : IKVHolder {
         return kvHolder.parcelable(clazz,defaultValue)
     }
 
-    override fun <T : Parcelable?> parcelable(clazz: Class<T>): ParcelableNullEnabledDelegate<T> {
+    override fun <T : Parcelable> parcelable(clazz: Class<T>): ParcelableNullEnabledDelegate<T> {
         return kvHolder.parcelable(clazz)
     }
 

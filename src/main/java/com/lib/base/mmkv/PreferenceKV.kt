@@ -41,4 +41,11 @@ object PreferenceKV : IKVHolder by PreferenceKVHolder {
 
     var flowerNum: Int by int(0)
 
+    /** Kotlin callers use these getter/setter-named functions for the properties above. */
+    @JvmName("readConfig") fun getConfig(): AppConfig? = config
+    @JvmName("readChannel") fun getChannel(): String = channel
+    @JvmName("readMutedStatus") fun getMutedStatus(): Boolean = mutedStatus
+    @JvmName("writeMutedStatus") fun setMutedStatus(status: Boolean) { mutedStatus = status }
+    @JvmName("readFlowerNum") fun getFlowerNum(): Int = flowerNum
+
 }

@@ -33,7 +33,7 @@ class CustomJzvdStd(context: Context, attrs: AttributeSet) : JzvdStd(context, at
         super.startVideo()
         // Runs after super.startVideo, so this visibility wins over any set during that call.
         bottomContainer?.apply {
-            visible(this)
+            visible()
         }
 
 

@@ -48,7 +48,7 @@ object AliApi {
     suspend fun aliAuth(activity: Activity) = suspendCoroutine<String> { continuation ->
 
         val url =
-            "https://authweb.alipay.com/auth?auth_type=PURE_OAUTH_SDK&app_id=YOUR_ALIPAY_APP_ID&scope=auth_user&state=${"xm_ali_auth".encodeBase64Limited()}"
+            "https://authweb.alipay.com/auth?auth_type=PURE_OAUTH_SDK&app_id=YOUR_ALIPAY_APP_ID&scope=auth_user&state=${encodeBase64Limited("xm_ali_auth")}"
 
         // Passes the authorization page URL to OpenAuthTask under the "url" key.
         val bundle = hashMapOf(

@@ -115,7 +115,7 @@ abstract class BaseActivity<VM : BaseViewModel, VB : ViewBinding> : BaseVBActivi
                 mViewModel.teenagerLimit(if (teenageMode == 0) 1 else 0, pwd)?.observe(this@BaseActivity) {
                     if (it != null) {
                         it.teenage_mode?.let { it1 ->
-                            it1.saveTeenageStatus()
+                            saveTeenageStatus(it1)
                             (if (it1 == 1) {
                                 getStringExt(R.string.xm_str_enabled).toast()
                             } else getStringExt(R.string.xm_str_enabled_close).toast())
@@ -142,7 +142,7 @@ abstract class BaseActivity<VM : BaseViewModel, VB : ViewBinding> : BaseVBActivi
         // nothing.
         mViewModel.versionUpdate()?.observe(this) { it ->
             it.updateCode?.let { updateCode ->
-                if (updateCode > AppUtils.getVersionCode()) {
+                if (updateCode > AppUtils.versionCode) {
                     downloadApk(it, it.forcedCode == 1)
                 } else {
                     if (isSet == true){

@@ -22,7 +22,7 @@ class HeadInterceptor : Interceptor {
         // With no stored user or token, appToken is sent as an empty string.
         val token= UserKV.getUserValue()?.token?:""
         builder.addHeader("appToken",token )
-        builder.addHeader("appVersion", AppUtils.getVersionName()).build()
+        builder.addHeader("appVersion", AppUtils.versionName).build()
         builder.addHeader("appName","XunMi" ).build()
         builder.addHeader("appOS","Android" ).build()
         var channel=ChannelReaderUtil.getChannel(appContext)

@@ -18,6 +18,9 @@ import com.lib.base.core.databinding.IntObservableField
 import com.lib.base.ext.rxHttpRequest
 import com.lib.base.ext.rxHttpRequestCallBack
 import com.lib.base.net.api.ApiPagerResponse
+import com.lib.base.repository.ListRepository
+import com.lib.base.repository.MsgRepository
+import com.lib.base.repository.UploadRepository
 import com.lib.base.repository.UserRepository
 
 class MineViewModel : BaseViewModel() {
@@ -27,9 +30,9 @@ class MineViewModel : BaseViewModel() {
      * requestListProceeds all share it, so a refresh in one list also restarts paging for the
      * other two.
      */
-    private var pageNo = 1
+    internal var pageNo = 1
 
-    private val pageIndex = IntObservableField(0)
+    internal val pageIndex = IntObservableField(0)
     var type = IntObservableField()
 
     //我的数据分享
@@ -78,7 +81,7 @@ class MineViewModel : BaseViewModel() {
             }
             rxHttpRequest {
                 onRequest = {
-                    flowerDetailsResult.value = UserRepository.scoreFlowerRecord(pageNo, it).await()
+                    flowerDetailsResult.value = ListRepository.scoreFlowerRecord(it, pageNo, pageIndex.get()).await().apply { meta?.pageNum = pageNo; pageIndex.set(meta?.prevIndex) }
                     pageNo++
                 }
                 // loadingXml picks loading type 2, otherwise 0.
@@ -93,7 +96,7 @@ class MineViewModel : BaseViewModel() {
     fun moneyFlowerExchange(index: Int? = null) {
         rxHttpRequest {
             onRequest = {
-                flowerExChangeResult.value = UserRepository.moneyFlowerExchange(index).await()
+                flowerResult.value = UserRepository.flowerExchange(index).await()
             }
             requestCode = "money/flowerExchange"
             loadingType = 0
@@ -107,7 +110,7 @@ class MineViewModel : BaseViewModel() {
         rxHttpRequest {
             rxHttpRequest {
                 onRequest = {
-                    flowerResult.value = UserRepository.requestFlowerExchange().await()
+                    flowerExChangeResult.value = ListRepository.flowerExchangeList(pageNo, pageIndex.get()).await()
                 }
                 loadingType = if (loadingXml) 2 else 0
             }
@@ -120,7 +123,7 @@ class MineViewModel : BaseViewModel() {
     fun requestSignIn() {
         rxHttpRequest {
             onRequest = {
-                signInList.value = UserRepository.requestSignIn().await()
+                signInList.value = UserRepository.onSign().await()
             }
             requestCode = "activity/signBoard/detail"
             loadingType = 0
@@ -134,7 +137,7 @@ class MineViewModel : BaseViewModel() {
         // iAwaitLiveData is read with a safe call, so if it is null the response is dropped and
         // nothing is posted.
         onRequest = {
-            iAwaitLiveData?.value = UserRepository.goSignIn(index).await()
+            iAwaitLiveData?.value = UserRepository.onGoSign(index).await()
         }
     }
 
@@ -159,7 +162,7 @@ class MineViewModel : BaseViewModel() {
     fun getNewbieDailyList() {
         rxHttpRequest {
             onRequest = {
-                newbieDailyListResult.value = UserRepository.getNewbieDailyList().await()
+                newbieDailyListResult.value = UserRepository.newbieDailyList(type.get()).await()
             }
             // Type 1 is used only on the first load, while no list is held yet. Later calls load
             // with type 0.
@@ -176,7 +179,7 @@ class MineViewModel : BaseViewModel() {
     fun getNewbieDailyReward(taskId: Int) {
         rxHttpRequest {
             onRequest = {
-                newbieDailyReward.value = UserRepository.getNewbieDailyReward(taskId).await()
+                newbieDailyReward.value = UserRepository.newbieDailyReward(taskId).await()
             }
             loadingType = 0
             loadingMessage = ""
@@ -193,7 +196,7 @@ class MineViewModel : BaseViewModel() {
         }
         rxHttpRequest {
             onRequest = {
-                whoSawListResult.value = UserRepository.whoSawMeList(pageNo).await()
+                whoSawListResult.value = MsgRepository.whoSawMeList(pageNo).await().apply { meta?.pageNum = pageNo }
                 pageNo++
             }
             loadingType = if (loadingXml) 2 else 0
@@ -206,7 +209,7 @@ class MineViewModel : BaseViewModel() {
     fun requestVideoLevel() {
         rxHttpRequest {
             onRequest = {
-                videoLevelResult.value = UserRepository.requestVideoLevel().await()
+                videoLevelResult.value = UserRepository.videoLevel().await()
             }
             loadingType = 0
             loadingMessage = ""
@@ -216,7 +219,7 @@ class MineViewModel : BaseViewModel() {
 
     fun editVideoLevel(index: Int?): MutableLiveData<ResponseBean> = rxHttpRequestCallBack {
         onRequest = {
-            iAwaitLiveData?.value = UserRepository.editVideoLevel(index).await()
+            iAwaitLiveData?.value = UserRepository.setVideoLevel(index).await()
         }
     }
 
@@ -249,7 +252,7 @@ class MineViewModel : BaseViewModel() {
         // No loadingType is set here, so whatever default the request block has applies.
         rxHttpRequest {
             onRequest = {
-                invitationListResult.value = UserRepository.requestListProceeds(pageNo).await()
+                invitationListResult.value = ListRepository.requestListProceeds(pageNo).await().apply { meta?.pageNum = pageNo }
                 pageNo++
             }
         }
@@ -260,7 +263,7 @@ class MineViewModel : BaseViewModel() {
      */
     fun getPolicy(): MutableLiveData<PolicyBean> = rxHttpRequestCallBack {
         onRequest = {
-            iAwaitLiveData?.value = UserRepository.getPolicy().await()
+            iAwaitLiveData?.value = UploadRepository.getCosPolicy().await()
         }
     }
 
@@ -270,7 +273,7 @@ class MineViewModel : BaseViewModel() {
     fun greetingsAddText(content: String): MutableLiveData<Any> =
         rxHttpRequestCallBack {
             onRequest = {
-                iAwaitLiveData?.value = UserRepository.greetingsAddText(content).await()
+                iAwaitLiveData?.value = UserRepository.greetingsAddSubmit(2, content).await()
             }
         }
 
@@ -283,7 +286,7 @@ class MineViewModel : BaseViewModel() {
         rxHttpRequest {
             onRequest = {
                 audioResult.value =
-                    UserRepository.greetingsAddAudio(videoTitle, videoTime, videoFile).await()
+                    UserRepository.greetingsAddSubmit(1, videoTitle = videoTitle, videoTime = videoTime, videoFile = videoFile).await()
             }
             loadingType = 1
             requestCode = "greet/create"
@@ -296,7 +299,7 @@ class MineViewModel : BaseViewModel() {
     fun requestGreetingsList() {
         rxHttpRequest {
             onRequest = {
-                greetsRequest.value = UserRepository.requestGreetingsList().await()
+                greetsRequest.value = UserRepository.greetingsList().await()
             }
             loadingType = 1
             loadingMessage = ""

@@ -7,6 +7,6 @@ import com.lib.base.repository.UploadRepository
 class PolicyRequest(private val callBack: HttpRequestCallBackDsl<PolicyBean>) {
     suspend fun invoke() {
         // Skipped entirely, including the cosPolicy await, when iAwaitLiveData is null.
-        callBack.iAwaitLiveData?.value = UploadRepository.cosPolicy.await()
+        callBack.iAwaitLiveData?.value = UploadRepository.getCosPolicy().await()
     }
 }

@@ -20,6 +20,7 @@ import com.lib.base.ext.rxHttpRequest
 import com.lib.base.ext.rxHttpRequestCallBack
 import com.lib.base.mmkv.UserKV
 import com.lib.base.net.api.ApiPagerResponse
+import com.lib.base.repository.UploadRepository
 import com.lib.base.repository.UserRepository
 import com.lib.common.utilscode.DataCleanManagerUtils
 
@@ -57,7 +58,7 @@ class SettingViewModel : BaseViewModel() {
      */
     fun getPolicy(): MutableLiveData<PolicyBean> = rxHttpRequestCallBack {
         onRequest = {
-            iAwaitLiveData?.value = UserRepository.getPolicy().await()
+            iAwaitLiveData?.value = UploadRepository.getCosPolicy().await()
         }
     }
 
@@ -87,7 +88,7 @@ class SettingViewModel : BaseViewModel() {
     fun exitLogin() {
         rxHttpRequest {
             onRequest = {
-                exitResult.value = UserRepository.logout().await()
+                exitResult.value = UserRepository.exitLogin().await()
             }
             loadingType = 1
             loadingMessage = "请稍后..."
@@ -103,7 +104,7 @@ class SettingViewModel : BaseViewModel() {
 
 
     // Current page of the paged lists; reset to the first page on refresh
-    private var pageNo = 1
+    internal var pageNo = 1
 
     fun feedBackList(
             isRefresh: Boolean,
@@ -119,7 +120,7 @@ class SettingViewModel : BaseViewModel() {
             // pageNo advances only after the page has been awaited and posted, so a request that
             // throws leaves it unchanged and a retry asks for the same page again.
             onRequest = {
-                feedbackListResult.value = UserRepository.feedBackList(pageNo).await()
+                feedbackListResult.value = UserRepository.feedbackList(pageNo).await().apply { meta?.pageNum = pageNo }
                 pageNo++
             }
             loadingType = if (loadingXml) 2 else 0
@@ -130,7 +131,7 @@ class SettingViewModel : BaseViewModel() {
     fun tabLabel() {
         rxHttpRequest {
             onRequest = {
-                feedbackTabResult.value = UserRepository.tabLabel().await()
+                feedbackTabResult.value = UserRepository.feedbackTab().await()
             }
             loadingType = 1
             loadingMessage = "请稍后..."
@@ -141,7 +142,7 @@ class SettingViewModel : BaseViewModel() {
     fun feedBackRequest(images:String?=null,content:String="") {
         rxHttpRequest {
             onRequest = {
-                feedbackResult.value = UserRepository.feedBack(content, images).await()
+                feedbackResult.value = UserRepository.feedbackSubmit(content, images).await()
             }
             loadingType = 0
             requestCode = "report/feedback/obtain"
@@ -166,7 +167,7 @@ class SettingViewModel : BaseViewModel() {
 
     fun updateBlackListStatus(targetUserId: String?): MutableLiveData<ResponseBean> = rxHttpRequestCallBack {
         onRequest = {
-            iAwaitLiveData?.value = UserRepository.updateBlackListStatus(targetUserId).await()
+            iAwaitLiveData?.value = UserRepository.pullBlacklist(targetUserId = targetUserId).await()
         }
     }
 
@@ -185,7 +186,7 @@ class SettingViewModel : BaseViewModel() {
     fun feedbackDetails(relateId:String) {
         rxHttpRequest {
             onRequest = {
-                reportDetailsResult.value = UserRepository.feedbackDetails(relateId).await()
+                reportDetailsResult.value = UserRepository.feedBackDetail(relateId).await()
             }
             loadingType = 0
             requestCode = "report/feedback/detail"
@@ -195,7 +196,7 @@ class SettingViewModel : BaseViewModel() {
     fun tipoffDetails(relateId:String) {
         rxHttpRequest {
             onRequest = {
-                reportDetailsResult.value = UserRepository.tipoffDetails(relateId).await()
+                reportDetailsResult.value = UserRepository.reportDetail(relateId).await()
             }
             loadingType = 0
             requestCode = "report/feedback/detail"
@@ -218,7 +219,7 @@ class SettingViewModel : BaseViewModel() {
     fun reportReplyCreate(toUserId:String?=null,content:String?=null,images:String?=null,index:String?=null) {
         rxHttpRequest {
             onRequest = {
-                reportReplyResult.value = UserRepository.reportReplyCreate(toUserId,content,images,index).await()
+                reportReplyResult.value = UserRepository.reportCreate(toUserId,content,images,index).await()
             }
             loadingType = 0
             requestCode = "report/tipoff/create"
@@ -228,7 +229,7 @@ class SettingViewModel : BaseViewModel() {
     fun chargePage() {
         rxHttpRequest {
             onRequest = {
-                chargePageResult.value = UserRepository.chargePage().await()
+                chargePageResult.value = UserRepository.chargeConfig().await()
             }
             loadingType = 0
             requestCode = "config/chargePage"
@@ -240,7 +241,7 @@ class SettingViewModel : BaseViewModel() {
      */
     fun updateChargePage(type:Int,callback:(()->Unit)?=null): MutableLiveData<CurrencyBean> = rxHttpRequestCallBack {
         onRequest = {
-            iAwaitLiveData?.value = UserRepository.updateChargePage(type).await()
+            iAwaitLiveData?.value = UserRepository.updateConfig(type).await()
             callback?.invoke()
         }
     }

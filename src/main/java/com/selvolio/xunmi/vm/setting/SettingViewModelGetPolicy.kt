@@ -10,7 +10,7 @@ import com.lib.base.repository.UploadRepository
 internal object SettingViewModelGetPolicy : (HttpRequestCallBackDsl<PolicyBean>) -> Unit {
     override fun invoke(callbackDsl: HttpRequestCallBackDsl<PolicyBean>) {
         callbackDsl.onRequest = {
-            callbackDsl.iAwaitLiveData?.value = UploadRepository.cosPolicy.await()
+            callbackDsl.iAwaitLiveData?.value = UploadRepository.getCosPolicy().await()
         }
     }
 }
