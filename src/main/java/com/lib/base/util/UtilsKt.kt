@@ -1,3 +1,5 @@
+@file:JvmName("UtilsKt")
+
 package com.lib.base.util
 
 import android.os.Build
