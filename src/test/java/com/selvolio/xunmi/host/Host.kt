@@ -106,12 +106,12 @@ class Host {
     }
 
     private fun idName(v: View): String? =
-        if (v.id == View.NO_ID) null else runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull()
+        if (v.id == View.NO_ID || v.id ushr 24 == 1) null else runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull()
 
     /** The top activity, any open popup, and each visible view's id name and text, one a line. */
     fun screen(): String {
         val sb = StringBuilder("activity: ${top?.javaClass?.simpleName}\n")
-        views().filter { it.javaClass.name.startsWith("com.lxj.xpopup") }.forEach { sb.append("popup: ${it.javaClass.simpleName}\n") }
+        views().filter { it is com.lxj.xpopup.core.BasePopupView }.forEach { sb.append("popup: ${it.javaClass.simpleName}\n") }
         ShadowDialog.getShownDialogs().filter(Dialog::isShowing).forEach { sb.append("popup: ${it.javaClass.simpleName}\n") }
         views().forEach { v ->
             val id = idName(v)
