@@ -72,15 +72,7 @@ class StartTest {
 
     @Test
     fun storedSessionOpensMainAndTokenFailureReturnsToLogin() {
-        host.tap("tvSubmit")
-        host.tap("tvOtherPhone")
-        host.type("etInputPhone", "13800000005")
-        host.tap("checkBox")
-        host.tap("tvSendCode")
-        host.settle(1500)
-        host.type("etInputCode", BackendStandIn.smsCode("13800000005")!!)
-        host.tap("tvLoginPhone")
-        host.settle(2000)
+        Host().signIn("13800000005")
         // A stored session: started again, the splash connects IM and opens the main screen.
         val again = Host().launch(SplashActivity::class.java)
         again.settle(2500)

@@ -1,6 +1,11 @@
 package com.selvolio.xunmi.host
 
 import android.app.Activity
+import com.lib.base.mmkv.OtherKV
+import com.lib.base.mmkv.PreferenceKV
+import com.lib.base.mmkv.UserKV
+import com.selvolio.xunmi.ui.activity.SplashActivity
+import server.BackendStandIn
 import android.app.Dialog
 import android.content.Intent
 import android.graphics.Bitmap
@@ -32,6 +37,27 @@ class Host {
         val i = intent ?: Intent(RuntimeEnvironment.getApplication(), cls)
         stack.add(Robolectric.buildActivity(cls, i).setup())
         settle()
+        return this
+    }
+
+    /**
+     * A fresh install that accepts the privacy popup and logs in by phone with the code the backend
+     * stand-in sent; a seeded number (stubs/server/seed.json) lands on the main screen.
+     */
+    fun signIn(phone: String): Host {
+        listOf(PreferenceKV, UserKV, OtherKV).forEach { it.clear() }
+        BackendStandIn.start()
+        launch(SplashActivity::class.java)
+        settle(2500)
+        tap("tvSubmit")
+        tap("tvOtherPhone")
+        type("etInputPhone", phone)
+        tap("checkBox")
+        tap("tvSendCode")
+        settle(1000)
+        type("etInputCode", BackendStandIn.smsCode(phone)!!)
+        tap("tvLoginPhone")
+        settle(2000)
         return this
     }
 
