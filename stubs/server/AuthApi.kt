@@ -44,6 +44,9 @@ internal fun Call.otherView(viewer: JsonObject?, user: JsonObject): JsonObject {
     // Heartbeat level of the pair from its intimacy (seed heartbeat_levels: minimum intimacy per level).
     val level = store.seed.get("heartbeat_levels").asJsonArray.count { intimacy >= it.asInt } - 1
     out.set("heartbeat_level", obj("level" to level.coerceAtLeast(0), "heartbeat_level_alter" to 0, "heartbeat_level_alter_color_text" to ""))
+    // Calls between the pair: -1 when open (the chat screen refuses any other value), else the intimacy they need.
+    val callIntimacy = store.seed.int("call_intimacy") ?: 0
+    out.set("rtc_status", if (intimacy >= callIntimacy) -1 else callIntimacy)
     // Flowers the viewer may still send today (the chat caps a flower gift by it).
     out.set("allow_flower", viewer?.let { ((store.seed.int("flower_daily_limit") ?: 0) - store.daily(it, "flowers_today")).coerceAtLeast(0) } ?: 0)
     out.set("invisible", if (me != null && store.invisible.contains(me to id)) 1 else 0)

@@ -62,6 +62,10 @@ object BackendStandIn {
     @JvmStatic
     fun payOrder(orderSn: String): Boolean = api?.store?.let { synchronized(it) { it.payOrder(orderSn) } } ?: false
 
+    /** A user's golds in the stand-in's state (tests read what a call or gift cost), or null if unknown. */
+    @JvmStatic
+    fun golds(userId: String): Long? = api?.store?.let { synchronized(it) { it.user(userId)?.let(it::golds) } }
+
     @JvmStatic
     fun main(args: Array<String>) {
         println("backend stand-in listening on 127.0.0.1:" + start())

@@ -25,10 +25,12 @@ public class RongCallKit {
                 .putExtra("mediaType", audio ? "AUDIO" : "VIDEO");
         if (loveMatchTimes != null) intent.putExtra("loveMatchTimes", loveMatchTimes.intValue());
         if (!(context instanceof Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        if (intent.resolveActivity(context.getPackageManager()) == null) {
+        android.content.ComponentName screen = intent.resolveActivity(context.getPackageManager());
+        if (screen == null) {
             Toast.makeText(context, "通话不可用", Toast.LENGTH_SHORT).show();
             return;
         }
+        intent.setComponent(screen);
         context.startActivity(intent);
     }
 }

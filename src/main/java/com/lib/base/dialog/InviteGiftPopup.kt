@@ -55,6 +55,9 @@ class InviteGiftPopup(
             // tapped one.
             mAdapter.notifyDataSetChanged()
         }
+        mViewBinding.text.clickNoRepeat {
+            mAdapter.items.firstOrNull { it.isCheck }?.let(action)
+        }
         //充值中心
         mViewBinding.iconIv.clickNoRepeat {
             // Implicit intent by action string; it resolves only if an activity declares this
