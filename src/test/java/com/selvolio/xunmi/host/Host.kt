@@ -122,8 +122,10 @@ class Host {
 
     fun views(): List<View> {
         val out = ArrayList<View>()
+        val rect = android.graphics.Rect()
         fun walk(v: View) {
-            if (!v.isShown) return
+            // Off-screen views (other pager pages, scrolled-away rows) are not on the screen.
+            if (!v.isShown || (v.width > 0 && !v.getGlobalVisibleRect(rect))) return
             out.add(v)
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
@@ -132,7 +134,7 @@ class Host {
     }
 
     private fun idName(v: View): String? =
-        if (v.id == View.NO_ID || v.id ushr 24 == 1) null else runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull()
+        if (v.id == View.NO_ID || v.id ushr 24 != 0x7f) null else runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull()
 
     /** The top activity, any open popup, and each visible view's id name and text, one a line. */
     fun screen(): String {
