@@ -196,7 +196,8 @@ internal fun userRoutes(r: Routes) {
         val me = me
         val see = s("see_user_id")
         if (see == null || see == myId) {
-            selfView(me, null)
+            // The app keeps this bean as its signed-in user (MineFragment), so the session token stays in it.
+            selfView(me, token)
         } else {
             val user = other("see_user_id")
             store.sawMe(myId, see)

@@ -12,6 +12,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import com.lib.base.bean.GiftBean
@@ -99,8 +100,16 @@ class SingleCallActivity : AppCompatActivity() {
         RongCallClient.getInstance().callSession = session
         setContentView(layout())
         IMCenter.getInstance().addOnReceiveMessageListener(inviteListener)
+        // Back hangs up (an open popup takes the back key first).
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() = hangUp()
+        })
 
-        vm.loadingChange.showError.observe(this) { toast(it.errorMessage) }
+        vm.loadingChange.showError.observe(this) {
+            toast(it.errorMessage)
+            // Refused at the price check: the call does not start.
+            if (it.requestCode == "chat/rtc/state") end(CallDisconnectedReason.CANCEL)
+        }
         vm.goldBalance.observe(this) { golds = it?.golds }
         msgVm.giftListResult.observe(this) { gifts = ArrayList(it?.record.orEmpty()) }
         vm.callParamsResult.observe(this) {
@@ -215,9 +224,6 @@ class SingleCallActivity : AppCompatActivity() {
         if (connected) vm.startCall(type, 2, 1, sessionId, seconds, targetId, sessionId) { finish() }.observe(this) { finish() }
         else finish()
     }
-
-    @Deprecated("Deprecated in Java")
-    override fun onBackPressed() = hangUp()
 
     override fun onDestroy() {
         super.onDestroy()
