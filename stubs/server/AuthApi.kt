@@ -193,7 +193,8 @@ internal fun userRoutes(r: Routes) {
         val me = me
         val see = s("see_user_id")
         if (see == null || see == myId) {
-            selfView(me, null)
+            // The app stores this view as its user, session token included.
+            selfView(me, token)
         } else {
             val user = other("see_user_id")
             store.sawMe(myId, see)

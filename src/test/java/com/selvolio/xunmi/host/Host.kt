@@ -65,7 +65,8 @@ class Host {
     fun settle(ms: Long = 300) {
         val end = System.currentTimeMillis() + ms
         do {
-            shadowOf(Looper.getMainLooper()).idle()
+            // The app's clock moves with the real one, so delays, countdowns and debounces run.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10))
             follow()
             Thread.sleep(10)
         } while (System.currentTimeMillis() < end)
