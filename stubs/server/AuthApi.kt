@@ -196,7 +196,7 @@ internal fun userRoutes(r: Routes) {
         val me = me
         val see = s("see_user_id")
         if (see == null || see == myId) {
-            // The app keeps this bean as its signed-in user (MineFragment), so the session token stays in it.
+            // The app stores this view as its user, session token included.
             selfView(me, token)
         } else {
             val user = other("see_user_id")
