@@ -9,6 +9,12 @@ import com.selvolio.xunmi.ui.activity.MainActivity
 import com.selvolio.xunmi.ui.activity.msg.ChatActivity
 import com.selvolio.xunmi.ui.activity.setting.BeautySettingsActivity
 import io.rong.callkit.SingleCallActivity
+import io.rong.callkit.XMCallSTerminateMessage
+import io.rong.calllib.RongCallCommon
+import io.rong.imlib.RongIMClient
+import io.rong.imlib.model.Conversation
+import io.rong.imlib.model.Message
+import io.rong.imlib.model.MessageContent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -39,11 +45,9 @@ class CallTest {
     private fun chatWithMatch(phone: String): Host {
         val host = matched(phone)
         host.go("tvName")
-        // The user page's chat button lies below the screen's edge (as the page is laid out now), so it is clicked directly.
-        host.top!!.findViewById<View>(R.id.sendLayout).performClick()
+        host.click(R.id.sendLayout)
         host.wait(1000)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
-        host.dbg("chat")
         assertEquals(ChatActivity::class.java, host.top!!.javaClass)
         return host
     }
@@ -67,15 +71,29 @@ class CallTest {
         }
     }
 
-    private fun Host.dbg(tag: String) {
-        val f = Host::class.java.getDeclaredField("stack").apply { isAccessible = true }
-        val st = (f.get(this) as List<*>).map { (it as ActivityController<*>).get().javaClass.simpleName + (if ((it.get() as Activity).isFinishing) "(F)" else "") }
-        println("=== $tag stack=$st\n" + screen())
-    }
-
     private fun Host.go(key: String) = assertTrue(key, tap(key)).also { dropCopies() }
 
+    /**
+     * A click on a view of the top screen that the layout (another job's, as it stands) puts below
+     * the screen's edge, where the host's tap can't reach it: the user page's chat button, the chat's
+     * input panel, the mine page's rows.
+     */
+    private fun Host.click(id: Int) {
+        top!!.findViewById<View>(id).performClick()
+        wait(300)
+    }
+
     private fun Host.wait(ms: Long) = settle(ms).also { dropCopies() }
+
+    private fun newest(peer: String): MessageContent? {
+        var newest: MessageContent? = null
+        RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.PRIVATE, peer, -1, 1,
+            object : RongIMClient.ResultCallback<List<Message>>() {
+                override fun onSuccess(t: List<Message>) { newest = t.firstOrNull()?.content }
+                override fun onError(e: RongIMClient.ErrorCode) {}
+            })
+        return newest
+    }
 
     private fun Host.peer() = top!!.intent.getStringExtra("targetId")!!
 
@@ -84,7 +102,7 @@ class CallTest {
         val host = chatWithMatch("13800000008")
         val peer = host.peer()
         val before = BackendStandIn.golds("10008")!!
-        host.go("input_panel_video")
+        host.click(R.id.input_panel_video)
         host.wait(3500)
         assertEquals(SingleCallActivity::class.java, host.top!!.javaClass)
         assertTrue(host.screen(), host.screen().contains("通话中"))
@@ -104,14 +122,18 @@ class CallTest {
         host.wait(1500)
         assertEquals(ChatActivity::class.java, host.top!!.javaClass)
         assertEquals(peer, host.peer())
-        assertTrue(host.screen(), host.screen().contains("通话时长00:0"))
+        // The call's end is the conversation's newest message: a hung-up video call with its length.
+        val end = newest(peer) as XMCallSTerminateMessage
+        assertEquals(RongCallCommon.CallDisconnectedReason.HANGUP, end.reason)
+        assertEquals(RongCallCommon.CallMediaType.VIDEO, end.mediaType)
+        assertTrue(end.extra, end.extra.matches(Regex("00:0[3-9]")))
     }
 
     @Test
     fun lowGoldsWarnInTheCallThenTheNextCallAsksForRecharge() {
         // 50 golds: the first video minute (40) leaves too little for another.
         val host = chatWithMatch("13800000007")
-        host.go("input_panel_video")
+        host.click(R.id.input_panel_video)
         host.wait(3500)
         assertEquals(10L, BackendStandIn.golds("10007"))
         assertTrue(host.screen(), host.screen().contains("popup: RemainingTimeDialog"))
@@ -119,7 +141,7 @@ class CallTest {
         host.go("挂断")
         host.wait(1500)
 
-        host.go("input_panel_voice")
+        host.click(R.id.input_panel_voice)
         host.wait(1000)
         assertEquals(ChatActivity::class.java, host.top!!.javaClass)
         assertTrue(host.screen(), host.screen().contains("对方设置语音通话为30金币/分钟"))
@@ -129,9 +151,9 @@ class CallTest {
     fun teenagerModeBlocksCalls() {
         val host = chatWithMatch("13800000006")
         saveTeenageStatus(1)
-        host.go("input_panel_voice")
+        host.click(R.id.input_panel_voice)
         assertEquals("功能受限，青少年模式", ShadowToast.getTextOfLatestToast())
-        host.go("input_panel_video")
+        host.click(R.id.input_panel_video)
         assertEquals(ChatActivity::class.java, host.top!!.javaClass)
     }
 
@@ -155,17 +177,11 @@ class CallTest {
     fun beautySettingsOpenFromMineAndClose() {
         val host = Host().signIn("13800000005").apply { dropCopies() }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-        host.dbg("signedIn")
         host.go("menu_mine")
-        host.dbg("mine")
-        // The mine page's rows lie below the screen's edge (outside its scroll view), so the row is clicked directly.
-        host.top!!.findViewById<View>(R.id.xmBeautySet).performClick()
-        host.wait(300)
-        host.dbg("beauty")
+        host.click(R.id.xmBeautySet)
         assertEquals(BeautySettingsActivity::class.java, host.top!!.javaClass)
         host.wait(600)
         host.go("backIv")
-        host.dbg("afterBeauty")
         assertEquals(MainActivity::class.java, host.top!!.javaClass)
     }
 }
