@@ -10,6 +10,7 @@ import com.selvolio.xunmi.ui.activity.msg.ChatActivity
 import com.selvolio.xunmi.ui.activity.setting.BeautySettingsActivity
 import io.rong.callkit.SingleCallActivity
 import io.rong.callkit.XMCallSTerminateMessage
+import io.rong.callkit.XMInviteGiftMessage
 import io.rong.calllib.RongCallCommon
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
@@ -171,6 +172,31 @@ class CallTest {
         host.go("挂断")
         host.wait(500)
         assertEquals(MainActivity::class.java, host.top!!.javaClass)
+    }
+
+    @Test
+    fun giftsAreAskedForBothWaysInTheCall() {
+        val host = matched("13800000005")
+        host.go("ivVideo")
+        host.wait(3500)
+        val peer = host.peer()
+        // Asking the other side for a gift sends them the invitation.
+        host.go("礼物")
+        host.go("tvWant")
+        host.go("棒棒糖")
+        host.go("赠送")
+        assertEquals("棒棒糖", (newest(peer) as XMInviteGiftMessage).name)
+        host.back()
+
+        // The other side asks for a rose: one tap sends it.
+        val before = BackendStandIn.golds("10005")!!
+        RongIMClient.getInstance().injectIncoming(peer, XMInviteGiftMessage.obtain(1, "玫瑰", "", "", 1, 10, "", 1, 1))
+        host.wait(300)
+        assertTrue(host.screen(), host.screen().contains("popup: CallInvitePopup"))
+        host.go("送给TA")
+        host.wait(1000)
+        assertEquals(before - 10, BackendStandIn.golds("10005"))
+        host.go("挂断")
     }
 
     @Test
