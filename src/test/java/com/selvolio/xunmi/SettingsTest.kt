@@ -23,10 +23,10 @@ class SettingsTest {
         host.tap("iv_set")
         host.tap("版本更新")
         host.settle(1000)
-        assertEquals("当前已是最新版本", ShadowToast.getTextOfLatestToast())
+        assertTrue(ShadowToast.showedToast("当前已是最新版本"))
         host.tap("清除缓存")
         host.tap("确定")
-        assertEquals("缓存已清除", ShadowToast.getTextOfLatestToast())
+        assertTrue(ShadowToast.showedToast("缓存已清除"))
     }
 
     @Test

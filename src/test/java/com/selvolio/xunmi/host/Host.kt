@@ -79,8 +79,11 @@ class Host {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         while (true) {
             val current = stack.lastOrNull()
-            val fromActivity = current?.let { shadowOf(it.get()).nextStartedActivityForResult }
-            val intent = fromActivity?.intent ?: app.nextStartedActivity ?: break
+            val intent = app.nextStartedActivity ?: break
+            // An activity's start is listed twice: once for the app, once with its request code.
+            val fromActivity = current?.let { shadowOf(it.get()) }?.takeIf {
+                it.peekNextStartedActivityForResult()?.intent?.filterEquals(intent) == true
+            }?.nextStartedActivityForResult?.takeIf { it.requestCode >= 0 }
             val cls = intent.component?.className?.let { Class.forName(it) as Class<Activity> }
                 ?: resolveAction(intent) ?: continue
             if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
@@ -160,6 +163,8 @@ class Host {
     fun tap(key: String): Boolean {
         var v: View = find(key) ?: return false
         while (!v.isClickable && v.parent is View) v = v.parent as View
+        // A person's pause: the app ignores a tap within 500 ms of the one before.
+        settle(500)
         v.performClick()
         settle()
         return true
