@@ -1,7 +1,6 @@
 package com.selvolio.xunmi
 
 import android.Manifest
-import android.app.Activity
 import android.view.View
 import com.lib.base.mmkv.saveTeenageStatus
 import com.selvolio.xunmi.host.Host
@@ -23,7 +22,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowToast
 import server.BackendStandIn
@@ -35,7 +33,7 @@ class CallTest {
 
     /** Signs in, then from the main screen's love-match button finds a match (its popup is left open). */
     private fun matched(phone: String): Host {
-        val host = Host().signIn(phone).apply { dropCopies() }
+        val host = Host().signIn(phone)
         host.go("tvLoveMatch")
         host.go("tvStartMatch")
         host.wait(1500)
@@ -58,21 +56,7 @@ class CallTest {
      * again from the application's); until that is mended there, the hidden copy under a screen is
      * closed here, so that leaving a screen lands on the one the person came from.
      */
-    private fun Host.dropCopies() {
-        @Suppress("UNCHECKED_CAST")
-        val stack = Host::class.java.getDeclaredField("stack").apply { isAccessible = true }.get(this)
-            as MutableList<ActivityController<out Activity>>
-        var i = 0
-        while (i < stack.size - 1) {
-            val below = stack[i].get()
-            if (below.javaClass == stack[i + 1].get().javaClass && !below.isFinishing) {
-                below.finish()
-                stack.removeAt(i).destroy()
-            } else i++
-        }
-    }
-
-    private fun Host.go(key: String) = assertTrue(key, tap(key)).also { dropCopies() }
+    private fun Host.go(key: String) = assertTrue(key, tap(key))
 
     /**
      * A click on a view of the top screen that the layout (another job's, as it stands) puts below
@@ -84,7 +68,7 @@ class CallTest {
         wait(300)
     }
 
-    private fun Host.wait(ms: Long) = settle(ms).also { dropCopies() }
+    private fun Host.wait(ms: Long) = settle(ms)
 
     private fun newest(peer: String): MessageContent? {
         var newest: MessageContent? = null
@@ -118,7 +102,6 @@ class CallTest {
         assertEquals(before - 50, BackendStandIn.golds("10008"))
 
         host.back()
-        host.dropCopies()
         host.go("挂断")
         host.wait(1500)
         assertEquals(ChatActivity::class.java, host.top!!.javaClass)
@@ -201,7 +184,7 @@ class CallTest {
 
     @Test
     fun beautySettingsOpenFromMineAndClose() {
-        val host = Host().signIn("13800000005").apply { dropCopies() }
+        val host = Host().signIn("13800000005")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         host.go("menu_mine")
         host.click(R.id.xmBeautySet)
