@@ -79,9 +79,11 @@ private fun Call.signIn(login: String, mobile: String?): JsonObject {
     if (user == null) {
         val prepareId = store.pending.entries.firstOrNull { it.value.str("_login") == login }?.key
             ?: store.newPrepare(login, mobile)
-        message = "请完善资料"
-        return obj("prepare_id" to prepareId, "gender" to -1, "meta" to obj("hasNext" to false), "user_guard" to 0,
-            "bubble_box" to 0)
+        // A sign-up whose profile is in still waits for real-name verification (see auth/register).
+        val gender = store.pending[prepareId]!!.int("gender") ?: -1
+        message = if (gender == -1) "请完善资料" else "请完成实名认证"
+        return obj("prepare_id" to prepareId, "gender" to gender, "idcard_verify" to 0, "meta" to obj("hasNext" to (gender != -1)),
+            "user_guard" to 0, "bubble_box" to 0)
     }
     user.set("is_online", 1)
     message = "登录成功"
@@ -141,22 +143,33 @@ internal fun authRoutes(r: Routes) {
         obj("nickname" to nickname)
     }
 
-    r["auth/register"] = {
+    r["auth/register"] = register@{
         val prepareId = i("prepare_id") ?: throw ApiError(400, "注册信息已失效")
         val pending = store.pending[prepareId] ?: throw ApiError(400, "注册信息已失效")
+        // A profile field of this request, or of the profile kept while the sign-up awaits verification.
+        fun field(key: String): String? = s(key) ?: pending.str(key)?.takeIf { it.isNotEmpty() }
         val user = store.userByLogin(pending.str("_login")!!) ?: run {
-            val nickname = s("nickname")?.trim() ?: throw ApiError(400, "请填写昵称")
+            val nickname = field("nickname")?.trim() ?: throw ApiError(400, "请填写昵称")
             if (store.users.any { it.str("nickname") == nickname }) throw ApiError(400, "昵称已被使用")
-            val gender = i("gender")?.takeIf { it == 0 || it == 1 } ?: throw ApiError(400, "请选择性别")
+            val gender = field("gender")?.toIntOrNull()?.takeIf { it == 0 || it == 1 } ?: throw ApiError(400, "请选择性别")
+            if (s("certify_id") == null && store.seed.getAsJsonArray("register_verify_genders")?.any { it.asInt == gender } == true) {
+                // These accounts open only after real-name verification: the profile waits with the sign-up.
+                listOf("age", "bio", "avatar", "invited_code").forEach { k -> s(k)?.let { pending.set(k, it) } }
+                pending.set("nickname", nickname)
+                pending.set("gender", gender)
+                message = "请完成实名认证"
+                return@register obj("prepare_id" to prepareId, "gender" to gender, "idcard_verify" to 0,
+                    "meta" to obj("hasNext" to true), "user_guard" to 0, "bubble_box" to 0)
+            }
             val user = store.newUser(pending.str("_login")!!, pending.str("mobile"))
             user.set("nickname", nickname)
             user.set("gender", gender)
-            user.set("age", s("age") ?: "18")
-            user.set("bio", s("bio") ?: "")
-            parseOrNull(s("avatar"))?.takeIf { it.isJsonObject }?.asJsonObject?.let { upload ->
+            user.set("age", field("age") ?: "18")
+            user.set("bio", field("bio") ?: "")
+            parseOrNull(field("avatar"))?.takeIf { it.isJsonObject }?.asJsonObject?.let { upload ->
                 user.set("avatar", obj("file_type" to 1, "file_url" to upload.str("accessUrl")))
             }
-            s("invited_code")?.let { code ->
+            field("invited_code")?.let { code ->
                 store.users.firstOrNull { it.str("person_id") == code }?.let { inviter ->
                     user.set("_invited_by", inviter.str("user_id"))
                     user.set("invite_state", 1)
@@ -179,12 +192,13 @@ internal fun authRoutes(r: Routes) {
     }
 
     r["purview/uploadPolicy"] = {
-        val me = me
+        // Sign-up asks for it before there is an account (the avatar), so no sign-in is needed.
+        val owner = meOrNull?.str("user_id") ?: "signup"
         val now = store.now() / 1000
         obj("appID" to "1250000000", "bucket" to "xunmi-1250000000", "region" to "ap-guangzhou", "encrypt" to false,
             "requestTime" to now, "expiredTime" to now + 1800,
             "credentials" to obj("tmpSecretId" to "AKID" + store.hex(12), "tmpSecretKey" to store.hex(16),
-                "sessionToken" to me.str("user_id") + ":" + store.hex(20)))
+                "sessionToken" to owner + ":" + store.hex(20)))
     }
 }
 

@@ -55,6 +55,11 @@ object BackendStandIn {
     @JvmStatic
     fun smsCode(mobile: String): String? = api?.store?.lastSmsCode(mobile)
 
+    /** A copy of the account signed up with phone number [mobile] as the server holds it, or null. */
+    @JvmStatic
+    fun account(mobile: String): com.google.gson.JsonObject? =
+        api?.store?.let { synchronized(it) { it.userByLogin("mobile:$mobile")?.deepCopy() } }
+
     /**
      * The payment provider's notice that recharge order [orderSn] was paid: credits its coins once.
      * Only a test calls it (the billing stand-ins never pay); false if unknown or already paid.

@@ -1,0 +1,261 @@
+package com.selvolio.xunmi
+
+import android.Manifest
+import android.content.ContentProvider
+import android.content.ContentResolver
+import android.content.ContentValues
+import android.content.pm.ProviderInfo
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.os.Bundle
+import android.os.CancellationSignal
+import android.os.ParcelFileDescriptor
+import android.telephony.TelephonyManager
+import androidx.recyclerview.widget.RecyclerView
+import com.lib.base.mmkv.OtherKV
+import com.lib.base.mmkv.PreferenceKV
+import com.lib.base.mmkv.UserKV
+import com.selvolio.xunmi.host.Host
+import com.selvolio.xunmi.ui.activity.MainActivity
+import com.selvolio.xunmi.ui.activity.SplashActivity
+import com.selvolio.xunmi.ui.activity.TouristModeActivity
+import com.selvolio.xunmi.ui.activity.login.LoginActivity
+import com.selvolio.xunmi.ui.activity.reg.BasicInformationNewActivity
+import com.selvolio.xunmi.ui.activity.reg.verified.VerifiedActivity
+import com.selvolio.xunmi.ui.adapter.HomeUserListAdapter
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowContentResolver
+import org.robolectric.shadows.ShadowToast
+import server.BackendStandIn
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
+
+/** Jobs 3-8: tourist browsing, one-tap, phone and WeChat/QQ login, registration, real-name verification. */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class EntryTest {
+    private lateinit var host: Host
+
+    @Before
+    fun start() {
+        listOf(PreferenceKV, UserKV, OtherKV).forEach { it.clear() }
+        BackendStandIn.start()
+        host = Host().launch(SplashActivity::class.java)
+        host.settle(2500)
+    }
+
+    /** A person's tap: the app ignores a second tap within 500 ms of the last one. */
+    private fun tap(key: String, ms: Long = 300) {
+        host.settle(300)
+        assertTrue("no $key on\n" + host.screen(), host.tap(key))
+        host.settle(ms)
+    }
+
+    private fun toast(): String? = ShadowToast.getTextOfLatestToast()
+
+    /** Accepts the privacy popup, then phone login with the code the stand-in sent. */
+    private fun phoneLogin(phone: String) {
+        tap("tvSubmit")
+        tap("tvOtherPhone")
+        host.type("etInputPhone", phone)
+        tap("checkBox")
+        tap("tvSendCode", 1500)
+        host.type("etInputCode", BackendStandIn.smsCode(phone)!!)
+        tap("tvLoginPhone", 2000)
+    }
+
+    @Test
+    fun touristSeesRecommendedUsersAndCardLeadsToLogin() {
+        tap("tvTouristMode", 1500)
+        assertTrue(host.screen(), host.screen().contains("popup: TouristSexPopup"))
+        tap("tvGirl")
+        tap("tvConfirm", 1500)
+        // The stand-in recommends the other sex to a female tourist.
+        val list = host.views().filterIsInstance<RecyclerView>().first { it.id == R.id.recyclerView }
+        val users = (list.adapter as HomeUserListAdapter).items
+        assertTrue(users.isNotEmpty() && users.all { it.gender == 1 })
+
+        // A card asks a tourist who has not agreed to the privacy terms to agree, then to log in.
+        tap("ivAvatar", 1000)
+        assertEquals(SplashActivity::class.java, host.top!!.javaClass)
+        assertTrue(host.screen(), host.screen().contains("popup: SplashPopup"))
+        tap("tvSubmit")
+        assertEquals(LoginActivity::class.java, host.top!!.javaClass)
+    }
+
+    @Test
+    fun oneTapLoginNeedsSimAndFallsBackWhenUnavailable() {
+        tap("tvSubmit")
+        val telephony = shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelephonyManager::class.java))
+        telephony.setSimState(TelephonyManager.SIM_STATE_ABSENT)
+        tap("tvOneLogin")
+        assertEquals("未检测到SIM卡", toast())
+        // With a SIM the carrier service is asked; the stand-in has no gateway, so the user is sent elsewhere.
+        telephony.setSimState(TelephonyManager.SIM_STATE_READY)
+        tap("tvOneLogin", 1000)
+        assertEquals("授权失败,请使用其他方式登录", toast())
+        assertEquals(LoginActivity::class.java, host.top!!.javaClass)
+    }
+
+    @Test
+    fun phoneLoginRefusesEmptyNumberThenOpensMain() {
+        tap("tvSubmit")
+        tap("tvOtherPhone")
+        tap("tvSendCode")
+        assertEquals("请填写手机号", toast())
+        tap("tvLoginPhone")
+        assertEquals("请填写手机号", toast())
+
+        host.type("etInputPhone", "13800000005")
+        tap("checkBox")
+        tap("tvSendCode", 1500)
+        host.type("etInputCode", BackendStandIn.smsCode("13800000005")!!)
+        tap("tvLoginPhone", 2000)
+        assertEquals(MainActivity::class.java, host.top!!.javaClass)
+        assertEquals("阿杰", UserKV.getUserValue()?.nickname)
+        assertTrue(!UserKV.getUserValue()?.token.isNullOrBlank())
+    }
+
+    @Test
+    fun weChatAndQqLoginComeBackFromTheirServices() {
+        tap("tvSubmit")
+        // The agreement box is unticked: the protocol popup asks first.
+        tap("tvLoginWx")
+        assertTrue(host.screen(), host.screen().contains("popup: LoginProtocolPopup"))
+        tap("同意", 1000)
+        assertEquals("授权失败:微信未安装或不可用", toast())
+        tap("tvLoginQQ", 1000)
+        assertEquals("授权失败:-1", toast())
+        assertEquals(LoginActivity::class.java, host.top!!.javaClass)
+    }
+
+    @Test
+    fun newNumberRegistersWithProfileAndAvatarThenLogsInStraightToMain() {
+        val phone = "13911110001"
+        phoneLogin(phone)
+        assertEquals(BasicInformationNewActivity::class.java, host.top!!.javaClass)
+        tap("btnNext")
+        assertEquals("请输入昵称", toast())
+
+        tap("男")
+        tap("tvRandomName", 1000)
+        val nickname = host.screen().lines().first { it.startsWith("etInputName: ") }.removePrefix("etInputName: ")
+        assertTrue(nickname.isNotBlank())
+        tap("layoutAge")
+        tap("确定")
+        assertTrue(host.screen(), host.screen().contains("selectAge: 28岁"))
+
+        putPictureInGallery()
+        tap("ivAvatar")
+        tap("tvSelectPhoto", 1500)
+        tap("btnCheck")
+        tap("ps_tv_complete", 2000)
+        assertEquals(BasicInformationNewActivity::class.java, host.top!!.javaClass)
+
+        tap("btnNext", 3000)
+        assertEquals(MainActivity::class.java, host.top!!.javaClass)
+        val account = BackendStandIn.account(phone)!!
+        assertEquals(nickname, account.get("nickname").asString)
+        assertEquals(1, account.get("gender").asInt)
+        assertEquals("28", account.get("age").asString)
+        // The avatar went to the bucket, and the account points at it.
+        val avatar = account.getAsJsonObject("avatar").get("file_url").asString
+        assertTrue(avatar, avatar.contains("/avatar/") || avatar.contains("XunMi/"))
+
+        // The same number again: straight to the main screen.
+        assertEquals(MainActivity::class.java, Host().signIn(phone).top!!.javaClass)
+    }
+
+    @Test
+    fun femaleSignUpNeedsRealNameAndFaceCheck() {
+        val phone = "13911110002"
+        phoneLogin(phone)
+        tap("女")
+        tap("tvRandomName", 1000)
+        tap("layoutAge")
+        tap("确定")
+        tap("btnNext", 2000)
+        assertEquals(VerifiedActivity::class.java, host.top!!.javaClass)
+        assertTrue(host.screen(), host.screen().contains("popup: CancellationPopup"))
+        tap("tvRight")
+
+        tap("tvNext")
+        assertEquals("请输入姓名", toast())
+        host.type("etCertName", "林晓")
+        tap("tvNext")
+        assertEquals("请输入身份证号", toast())
+        host.type("etCertNo", "11010519900307")
+        tap("tvNext")
+        assertEquals("请输入正确的身份证号", toast())
+        host.type("etCertNo", "110105199003071239")
+        tap("tvNext", 1500)
+        // The ID check passed; the face service here cannot scan a face, so no account opens.
+        assertEquals("系统异常", toast())
+        assertEquals(VerifiedActivity::class.java, host.top!!.javaClass)
+        assertNull(BackendStandIn.account(phone))
+
+        // Logging in again resumes at the verification step.
+        val again = Host().signIn(phone)
+        assertEquals(VerifiedActivity::class.java, again.top!!.javaClass)
+    }
+
+    // --- the device's gallery, which the served PictureSelector lists ---
+
+    private fun putPictureInGallery() {
+        val app = RuntimeEnvironment.getApplication()
+        val file = File(app.getExternalFilesDir(null), "IMG_1.png")
+        val image = BufferedImage(120, 120, BufferedImage.TYPE_INT_RGB)
+        for (x in 0 until 120) for (y in 0 until 120) image.setRGB(x, y, x * y)
+        ImageIO.write(image, "png", file)
+        val store = Gallery(file).apply { attachInfo(app, ProviderInfo().apply { authority = "media" }) }
+        ShadowContentResolver.registerProviderInternal("media", store)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+    }
+
+    /** A media store holding one picture, with whatever columns a query names. */
+    class Gallery(private val file: File) : ContentProvider() {
+        override fun onCreate() = true
+
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?) =
+            query(uri, projection, null, null)
+
+        override fun query(uri: Uri, projection: Array<out String>?, queryArgs: Bundle?, signal: CancellationSignal?): Cursor {
+            val cols = projection ?: arrayOf("_id", "_data", "mime_type")
+            val offset = queryArgs?.getString(ContentResolver.QUERY_ARG_SQL_LIMIT)?.split(" offset ")?.getOrNull(1)?.trim()?.toInt() ?: 0
+            return MatrixCursor(cols).apply {
+                if (offset == 0) addRow(cols.map { c ->
+                    when (c) {
+                        "_id" -> 1L; "_data" -> file.path; "mime_type" -> "image/png"; "_display_name" -> file.name
+                        "width", "height" -> 120; "_size" -> file.length(); "bucket_id" -> 1L; "bucket_display_name" -> "Camera"
+                        "date_added", "date_modified" -> file.lastModified() / 1000; "media_type" -> 1
+                        "duration", "orientation" -> 0
+                        else -> null
+                    }
+                })
+            }
+        }
+
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
+            ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
+
+        override fun getType(uri: Uri) = "image/png"
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+    }
+}
