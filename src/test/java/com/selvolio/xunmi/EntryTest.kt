@@ -19,13 +19,11 @@ import com.lib.base.mmkv.UserKV
 import com.selvolio.xunmi.host.Host
 import com.selvolio.xunmi.ui.activity.MainActivity
 import com.selvolio.xunmi.ui.activity.SplashActivity
-import com.selvolio.xunmi.ui.activity.TouristModeActivity
 import com.selvolio.xunmi.ui.activity.login.LoginActivity
 import com.selvolio.xunmi.ui.activity.reg.BasicInformationNewActivity
 import com.selvolio.xunmi.ui.activity.reg.verified.VerifiedActivity
 import com.selvolio.xunmi.ui.adapter.HomeUserListAdapter
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -54,18 +52,15 @@ class EntryTest {
     fun start() {
         listOf(PreferenceKV, UserKV, OtherKV).forEach { it.clear() }
         BackendStandIn.start()
-        host = Host().launch(SplashActivity::class.java)
-        host.settle(2500)
+        host = Host().launch(SplashActivity::class.java).apply { settle(2500) }
     }
 
-    /** A person's tap: the app ignores a second tap within 500 ms of the last one. */
     private fun tap(key: String, ms: Long = 300) {
-        host.settle(300)
         assertTrue("no $key on\n" + host.screen(), host.tap(key))
         host.settle(ms)
     }
 
-    private fun toast(): String? = ShadowToast.getTextOfLatestToast()
+    private fun toasted(text: String) = assertTrue(text, ShadowToast.showedToast(text))
 
     /** Accepts the privacy popup, then phone login with the code the stand-in sent. */
     private fun phoneLogin(phone: String) {
@@ -78,6 +73,13 @@ class EntryTest {
         tap("tvLoginPhone", 2000)
     }
 
+    private fun chooseSexNameAndAge(sex: String) {
+        tap(sex)
+        tap("tvRandomName", 1000)
+        tap("layoutAge")
+        tap("确定")
+    }
+
     @Test
     fun touristSeesRecommendedUsersAndCardLeadsToLogin() {
         tap("tvTouristMode", 1500)
@@ -88,7 +90,6 @@ class EntryTest {
         val list = host.views().filterIsInstance<RecyclerView>().first { it.id == R.id.recyclerView }
         val users = (list.adapter as HomeUserListAdapter).items
         assertTrue(users.isNotEmpty() && users.all { it.gender == 1 })
-
         // A card asks a tourist who has not agreed to the privacy terms to agree, then to log in.
         tap("ivAvatar", 1000)
         assertEquals(SplashActivity::class.java, host.top!!.javaClass)
@@ -103,11 +104,11 @@ class EntryTest {
         val telephony = shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelephonyManager::class.java))
         telephony.setSimState(TelephonyManager.SIM_STATE_ABSENT)
         tap("tvOneLogin")
-        assertEquals("未检测到SIM卡", toast())
+        toasted("未检测到SIM卡")
         // With a SIM the carrier service is asked; the stand-in has no gateway, so the user is sent elsewhere.
         telephony.setSimState(TelephonyManager.SIM_STATE_READY)
         tap("tvOneLogin", 1000)
-        assertEquals("授权失败,请使用其他方式登录", toast())
+        toasted("授权失败,请使用其他方式登录")
         assertEquals(LoginActivity::class.java, host.top!!.javaClass)
     }
 
@@ -116,14 +117,18 @@ class EntryTest {
         tap("tvSubmit")
         tap("tvOtherPhone")
         tap("tvSendCode")
-        assertEquals("请填写手机号", toast())
+        toasted("请填写手机号")
+        ShadowToast.reset()
         tap("tvLoginPhone")
-        assertEquals("请填写手机号", toast())
-
+        toasted("请填写手机号")
         host.type("etInputPhone", "13800000005")
         tap("checkBox")
         tap("tvSendCode", 1500)
-        host.type("etInputCode", BackendStandIn.smsCode("13800000005")!!)
+        val code = BackendStandIn.smsCode("13800000005")!!
+        host.type("etInputCode", if (code == "000000") "111111" else "000000")
+        tap("tvLoginPhone", 1500)
+        toasted("验证码错误")
+        host.type("etInputCode", code)
         tap("tvLoginPhone", 2000)
         assertEquals(MainActivity::class.java, host.top!!.javaClass)
         assertEquals("阿杰", UserKV.getUserValue()?.nickname)
@@ -137,9 +142,9 @@ class EntryTest {
         tap("tvLoginWx")
         assertTrue(host.screen(), host.screen().contains("popup: LoginProtocolPopup"))
         tap("同意", 1000)
-        assertEquals("授权失败:微信未安装或不可用", toast())
+        toasted("授权失败:微信未安装或不可用")
         tap("tvLoginQQ", 1000)
-        assertEquals("授权失败:-1", toast())
+        toasted("授权失败:-1")
         assertEquals(LoginActivity::class.java, host.top!!.javaClass)
     }
 
@@ -149,23 +154,17 @@ class EntryTest {
         phoneLogin(phone)
         assertEquals(BasicInformationNewActivity::class.java, host.top!!.javaClass)
         tap("btnNext")
-        assertEquals("请输入昵称", toast())
-
-        tap("男")
-        tap("tvRandomName", 1000)
+        toasted("请输入昵称")
+        chooseSexNameAndAge("男")
         val nickname = host.screen().lines().first { it.startsWith("etInputName: ") }.removePrefix("etInputName: ")
         assertTrue(nickname.isNotBlank())
-        tap("layoutAge")
-        tap("确定")
         assertTrue(host.screen(), host.screen().contains("selectAge: 28岁"))
-
         putPictureInGallery()
         tap("ivAvatar")
         tap("tvSelectPhoto", 1500)
         tap("btnCheck")
         tap("ps_tv_complete", 2000)
         assertEquals(BasicInformationNewActivity::class.java, host.top!!.javaClass)
-
         tap("btnNext", 3000)
         assertEquals(MainActivity::class.java, host.top!!.javaClass)
         val account = BackendStandIn.account(phone)!!
@@ -184,33 +183,27 @@ class EntryTest {
     fun femaleSignUpNeedsRealNameAndFaceCheck() {
         val phone = "13911110002"
         phoneLogin(phone)
-        tap("女")
-        tap("tvRandomName", 1000)
-        tap("layoutAge")
-        tap("确定")
+        chooseSexNameAndAge("女")
         tap("btnNext", 2000)
         assertEquals(VerifiedActivity::class.java, host.top!!.javaClass)
         assertTrue(host.screen(), host.screen().contains("popup: CancellationPopup"))
         tap("tvRight")
-
         tap("tvNext")
-        assertEquals("请输入姓名", toast())
+        toasted("请输入姓名")
         host.type("etCertName", "林晓")
         tap("tvNext")
-        assertEquals("请输入身份证号", toast())
+        toasted("请输入身份证号")
         host.type("etCertNo", "11010519900307")
         tap("tvNext")
-        assertEquals("请输入正确的身份证号", toast())
+        toasted("请输入正确的身份证号")
         host.type("etCertNo", "110105199003071239")
         tap("tvNext", 1500)
         // The ID check passed; the face service here cannot scan a face, so no account opens.
-        assertEquals("系统异常", toast())
+        toasted("系统异常")
         assertEquals(VerifiedActivity::class.java, host.top!!.javaClass)
         assertNull(BackendStandIn.account(phone))
-
         // Logging in again resumes at the verification step.
-        val again = Host().signIn(phone)
-        assertEquals(VerifiedActivity::class.java, again.top!!.javaClass)
+        assertEquals(VerifiedActivity::class.java, Host().signIn(phone).top!!.javaClass)
     }
 
     // --- the device's gallery, which the served PictureSelector lists ---
@@ -230,10 +223,8 @@ class EntryTest {
     /** A media store holding one picture, with whatever columns a query names. */
     class Gallery(private val file: File) : ContentProvider() {
         override fun onCreate() = true
-
         override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?) =
             query(uri, projection, null, null)
-
         override fun query(uri: Uri, projection: Array<out String>?, queryArgs: Bundle?, signal: CancellationSignal?): Cursor {
             val cols = projection ?: arrayOf("_id", "_data", "mime_type")
             val offset = queryArgs?.getString(ContentResolver.QUERY_ARG_SQL_LIMIT)?.split(" offset ")?.getOrNull(1)?.trim()?.toInt() ?: 0
@@ -243,19 +234,15 @@ class EntryTest {
                         "_id" -> 1L; "_data" -> file.path; "mime_type" -> "image/png"; "_display_name" -> file.name
                         "width", "height" -> 120; "_size" -> file.length(); "bucket_id" -> 1L; "bucket_display_name" -> "Camera"
                         "date_added", "date_modified" -> file.lastModified() / 1000; "media_type" -> 1
-                        "duration", "orientation" -> 0
-                        else -> null
+                        "duration", "orientation" -> 0; else -> null
                     }
                 })
             }
         }
-
-        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
-            ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
-
+        override fun openFile(uri: Uri, mode: String) = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
         override fun getType(uri: Uri) = "image/png"
         override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
-        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+        override fun delete(uri: Uri, sel: String?, args: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, sel: String?, args: Array<out String>?) = 0
     }
 }
