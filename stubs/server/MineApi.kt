@@ -81,10 +81,10 @@ private fun Call.greetBean(me: JsonObject): JsonObject {
         })
 }
 
-/** AutoGreetBean: status "1" while an auto greeting round cools down, duration = seconds left. */
+/** AutoGreetBean: status "1" while an auto greeting round runs, duration = users greeted in it. */
 private fun Call.autoGreet(me: JsonObject): JsonObject {
     val left = ((me.long("_greet_until") ?: 0L) - store.now()) / 1000
-    return obj("duration" to left.coerceAtLeast(0), "status" to if (left > 0) "1" else "0")
+    return obj("duration" to if (left > 0) me.int("_greet_sent") ?: 0 else 0, "status" to if (left > 0) "1" else "0")
 }
 
 internal fun mineRoutes(r: Routes) {
@@ -231,16 +231,22 @@ internal fun mineRoutes(r: Routes) {
 
     r["greet/initial"] = { autoGreet(me) }
 
-    // Starts an auto greeting round: greets online users of the other sex not greeted yet, then cools down.
-    r["greet/operate"] = {
+    // Switches auto greeting: stops a running round, or starts one that greets online users of the other
+    // sex not greeted yet and runs for ten minutes.
+    r["greet/operate"] = operate@{
         val me = me
-        if (autoGreet(me).str("status") == "1") throw ApiError(400, "自动打招呼进行中，请稍后再试")
+        if (autoGreet(me).str("status") == "1") {
+            me.remove("_greet_until")
+            message = "已停止自动打招呼"
+            return@operate autoGreet(me)
+        }
         s("text_id")?.let { me.set("bind_greet_text", it) }
         s("audio_id")?.let { me.set("bind_greet_audio", it) }
         val targets = visibleUsers(me).filter { it.int("gender") != me.int("gender") && it.int("is_online") == 1 }
             .filter { !store.accosted.contains(myId to it.str("user_id")!!) }.take(5)
         targets.forEach { store.accosted.add(myId to it.str("user_id")!!) }
         me.set("_greet_until", store.now() + 600_000L)
+        me.set("_greet_sent", targets.size)
         message = "已向${targets.size}位用户打招呼"
         autoGreet(me)
     }

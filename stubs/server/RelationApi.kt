@@ -133,16 +133,16 @@ internal fun relationRoutes(r: Routes) {
         })
     }
 
-    // module 1: who guards me; 2: whom I guard.
+    // module 1: whom I guard; 2: who guards me (the tabs of MyGuardianActivity, xm_chat_guard_menu).
     r["relation/guardian/obtain"] = {
         val me = me
-        val mine = i("module") != 2
+        val mine = i("module") == 2
         val list = store.guards.keys.filter { if (mine) it.second == myId else it.first == myId }
             .filter { store.guardDaysLeft(it.first, it.second) > 0 }
         page(list.mapNotNull { key ->
             val days = store.guardDaysLeft(key.first, key.second)
             store.user(if (mine) key.first else key.second)?.let {
-                row(me, it, "guard_days" to days, "guard_status" to 1, "guard_surplus" to "剩余${days}天")
+                row(me, it, "guard_days" to days, "guard_status" to 1, "guard_surplus" to days.toString())
             }
         })
     }
