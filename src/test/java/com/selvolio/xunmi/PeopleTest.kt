@@ -1,30 +1,201 @@
 package com.selvolio.xunmi
 
+import android.widget.TextView
 import com.lib.base.mmkv.OtherKV
 import com.lib.base.mmkv.PreferenceKV
 import com.lib.base.mmkv.UserKV
 import com.selvolio.xunmi.host.Host
 import com.selvolio.xunmi.ui.activity.MainActivity
 import com.selvolio.xunmi.ui.activity.SplashActivity
-import server.BackendStandIn
+import com.selvolio.xunmi.ui.activity.mine.FeedBackReportReplyActivity
+import com.selvolio.xunmi.ui.activity.mine.UserDetailsActivity
+import com.selvolio.xunmi.ui.activity.mine.WhoSawMeActivity
+import com.selvolio.xunmi.ui.activity.msg.ChatActivity
+import com.selvolio.xunmi.ui.activity.msg.FollowActivity
+import com.selvolio.xunmi.ui.activity.msg.LikeActivity
+import com.selvolio.xunmi.ui.activity.mine.MyGuardianActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowToast
+import server.BackendStandIn
 
+/**
+ * Jobs 12 (user details), 28 (who saw me), 43 (the message tab's likes, follows and guardians) and
+ * 44 (auto greeting), from the start through the screens. Users and relations: stubs/server/seed.json.
+ */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class PeopleTest {
-    private fun Host.dump(tag: String) = println("=== $tag\n" + screen().lines().filter { !it.startsWith("srl_") && !it.startsWith("navigation_bar") }.let { if (top is MainActivity) it.filter { l -> l.startsWith("activity") || l.startsWith("popup") || l.startsWith("layoutStart") || l.startsWith("layoutNormal") || l.startsWith("tvStart") } else it }.joinToString("\n"))
+
+    @Test
+    fun userDetailsFollowRemarkPhotosReportAndChat() {
+        // 柚子茶 opens the first man of her home list, 阿杰, whom she does not follow.
+        val host = signIn("13800000002")
+        host.open("itemLayout", UserDetailsActivity::class.java)
+        assertEquals("阿杰", host.text("tvNickname"))
+        assertEquals("关注", host.text("tvFollow"))
+
+        host.press("layoutFollow")
+        host.until { host.text("tvFollow") == "已关注" }
+        // Opened again, the details come from the stand-in, which keeps the follow.
+        host.open("ivBack", MainActivity::class.java)
+        host.open("itemLayout", UserDetailsActivity::class.java)
+        assertEquals("已关注", host.text("tvFollow"))
+        host.press("layoutFollow")
+        host.until { host.text("tvFollow") == "关注" }
+
+        host.press("ivRight")
+        host.press("modifyName")
+        host.type("etNotes", "杰哥")
+        host.press("tvConfirm")
+        host.until { host.text("tvNickname") == "杰哥" }
+        assertEquals("昵称:阿杰", host.text("tvSubNickName"))
+
+        host.press("itemAlbumIv")
+        assertTrue(host.screen(), host.screen().contains("popup: CustomImageViewerPopup"))
+        host.back()
+
+        host.press("ivRight")
+        host.open("tvReport", FeedBackReportReplyActivity::class.java)
+        assertEquals("10005", host.top!!.intent.getStringExtra("report_to_userid"))
+        host.back()
+        host.until { host.top is UserDetailsActivity }
+
+        host.open("sendLayout", ChatActivity::class.java)
+        assertEquals("10005", host.top!!.intent.getStringExtra("targetId"))
+    }
+
+    @Test
+    fun whoSawMeListsTheUsersWhoOpenedMyDetails() {
+        // 云朵 opens 阿杰's details; then 阿杰 finds her at the top of "who saw me".
+        val viewer = signIn("13800000004")
+        viewer.open("itemLayout", UserDetailsActivity::class.java)
+        assertEquals("阿杰", viewer.text("tvNickname"))
+
+        val host = signIn("13800000005")
+        host.press("menu_mine")
+        host.open("xmWhoSawMe", WhoSawMeActivity::class.java)
+        host.until { host.rows("ivNickName").isNotEmpty() }
+        assertEquals("云朵", host.rows("ivNickName").first())
+        host.open("云朵", UserDetailsActivity::class.java)
+        assertEquals("云朵", host.text("tvNickname"))
+    }
+
+    @Test
+    fun messageTabOpensLikesFollowsFansAndGuardians() {
+        // Seeded: 晚风 liked 阿杰's dynamic, he follows her and she follows him.
+        val host = signIn("13800000005")
+        host.press("menu_msg")
+        host.open("ivLikeMsg", LikeActivity::class.java)
+        assertTrue(host.screen(), host.until { host.find("晚风") != null })
+        host.open("ivBack", MainActivity::class.java)
+
+        host.open("ivFollowMsg", FollowActivity::class.java)
+        host.until { host.rows("ivNickName").isNotEmpty() }
+        assertTrue(host.screen(), "晚风" in host.rows("ivNickName"))
+        host.press("粉丝")
+        host.until { host.rows("ivNickName").isNotEmpty() }
+        assertTrue(host.screen(), "晚风" in host.rows("ivNickName"))
+        host.open("晚风", UserDetailsActivity::class.java)
+        assertEquals("晚风", host.text("tvNickname"))
+
+        // Seeded: 老周 guards 云朵 for 30 days.
+        val guarded = signIn("13800000004")
+        guarded.press("menu_msg")
+        guarded.open("ivProtectorMsg", MyGuardianActivity::class.java)
+        guarded.press("守护我的")
+        guarded.until { guarded.rows("tvName").isNotEmpty() }
+        assertEquals(listOf("老周"), guarded.rows("tvName"))
+        assertTrue(guarded.text("tvTime"), guarded.text("tvTime").matches(Regex("剩余守护时间\\d+天")))
+    }
+
+    @Test
+    fun autoGreetingStartsAndStopsThroughTheStandIn() {
+        // 晚风 greets the online men (阿杰, 林间, 老周) she has not greeted yet.
+        val host = signIn("13800000001")
+        host.press("sendNumTv")
+        host.until { host.find("ivStartAuto") != null }
+        assertTrue(host.screen(), host.find("ivStopGreetings") == null)
+
+        host.press("ivStartAuto")
+        host.until { host.find("ivStopGreetings") != null }
+        host.until { host.text("tvStart") == "已发送3人" }
+        assertEquals("已发送3人", host.text("tvStart"))
+
+        // Reopened, the popup asks the stand-in: the round still runs.
+        host.press("ivClose")
+        host.press("sendNumTv")
+        host.until { host.find("ivStopGreetings") != null }
+
+        host.press("ivStopGreetings")
+        host.until { host.find("ivStartAuto") != null }
+        host.press("ivClose")
+        host.press("sendNumTv")
+        host.settle(1000)
+        assertTrue(host.screen(), host.find("ivStartAuto") != null)
+    }
+
+    // ---- driving helpers ----
+
+    private fun Host.text(key: String): String = (find(key) as? TextView)?.text?.toString() ?: ""
+
+    /** The texts of the on-screen views with id [id], top to bottom. */
+    private fun Host.rows(id: String): List<String> = views().filter { v ->
+        v is TextView && v.id != android.view.View.NO_ID && runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() == id
+    }.map { (it as TextView).text.toString() }
+
+    /**
+     * Taps [key] as a person would: not within half a second of the last tap (setOnclickNoRepeat
+     * ignores taps closer than that on any view).
+     */
+    private fun Host.press(key: String): Boolean {
+        settle(600)
+        return tap(key)
+    }
+
+    /** Taps [key] and waits until [screen] is on top. */
+    private fun Host.open(key: String, screen: Class<*>) {
+        assertTrue("no $key on\n" + screen(), press(key))
+        assertTrue("expected ${screen.simpleName}:\n" + screen(), until { screen.isInstance(top) })
+        settle(1000)
+        dropCopies()
+    }
 
     /** Runs the app until [done] holds (at most [ms]); the machine may be slow. */
     private fun Host.until(ms: Long = 10_000, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + ms
-        while (!done()) { if (System.currentTimeMillis() > end) return false; settle(100) }
+        while (!done()) {
+            if (System.currentTimeMillis() > end) return false
+            settle(100)
+            dropCopies()
+        }
         return true
     }
 
-    /** Host.signIn's steps, each waiting for the screen it needs. */
+    /**
+     * Host.follow starts each activity twice (Robolectric logs a start both as a plain start and as a
+     * start for a result, and follow takes it from each list): the copy below the top is dropped.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun Host.dropCopies() {
+        val stack = Host::class.java.getDeclaredField("stack").apply { isAccessible = true }.get(this)
+            as MutableList<ActivityController<*>>
+        for (i in stack.size - 1 downTo 1) {
+            val (below, above) = stack[i - 1].get() to stack[i].get()
+            if (below.javaClass == above.javaClass && below.intent.filterEquals(above.intent) && !below.isFinishing) {
+                stack[i - 1].pause().stop().destroy()
+                stack.removeAt(i - 1)
+            }
+        }
+    }
+
+    /** Host.signIn's steps (a fresh install logged in by phone), each waiting for what it needs. */
     private fun signIn(phone: String): Host {
         listOf(PreferenceKV, UserKV, OtherKV).forEach { it.clear() }
         BackendStandIn.start()
@@ -36,65 +207,12 @@ class PeopleTest {
         host.until { host.find("etInputPhone") != null }
         host.type("etInputPhone", phone)
         host.tap("checkBox")
+        val before = BackendStandIn.smsCode(phone)
         host.tap("tvSendCode")
-        host.until { BackendStandIn.smsCode(phone) != null }
+        host.until { BackendStandIn.smsCode(phone).let { it != null && it != before } }
         host.type("etInputCode", BackendStandIn.smsCode(phone)!!)
         host.tap("tvLoginPhone")
-        host.until(20_000) { host.top is MainActivity && host.find("ivNickName") != null }
+        assertTrue(host.screen(), host.until(20_000) { host.top is MainActivity && host.find("itemLayout") != null })
         return host
-    }
-
-    private fun Host.stackInfo() {
-        val f = Host::class.java.getDeclaredField("stack").apply { isAccessible = true }
-        println("STACK " + (f.get(this) as List<*>).joinToString { (it as org.robolectric.android.controller.ActivityController<*>).get().let { a -> "${a.javaClass.simpleName}@${System.identityHashCode(a)} fin=${a.isFinishing}" } })
-    }
-
-    @Test
-    fun explore() {
-        val host = signIn("13800000005")
-
-        host.tap("晚风"); host.settle(1500)
-        host.dump("DETAILS")
-        host.tap("layoutFollow"); host.settle(1000)
-        host.dump("FOLLOWED")
-        host.tap("ivRight"); host.settle(500)
-        host.dump("REMARK MENU")
-        host.tap("modifyName"); host.settle(500)
-        host.dump("NOTES")
-        host.type("etNotes", "小风"); host.tap("tvConfirm"); host.settle(1000)
-        host.dump("NOTED")
-        host.tap("itemAlbumIv"); host.settle(1000)
-        host.dump("PHOTO")
-        println("FIN0 ${host.top?.isFinishing} ${(host.top as androidx.activity.ComponentActivity).onBackPressedDispatcher.hasEnabledCallbacks()}")
-        host.back(); host.dump("BACK1"); host.stackInfo()
-        println("FIN1 ${host.top?.isFinishing} ${(host.top as androidx.activity.ComponentActivity).onBackPressedDispatcher.hasEnabledCallbacks()}")
-        val d = (host.top as androidx.activity.ComponentActivity).onBackPressedDispatcher
-        val f = d.javaClass.declaredFields.first { it.name.contains("allbacks") }.apply { isAccessible = true }
-        (f.get(d) as Iterable<*>).forEach { println("CB ${it!!.javaClass.name} ${(it as androidx.activity.OnBackPressedCallback).isEnabled}") }
-        host.back(); host.dump("BACK2"); host.stackInfo()
-        host.until { host.top is MainActivity }
-        host.dump("MAIN")
-        host.tap("menu_msg"); host.tap("ivFollowMsg"); host.settle(1000)
-        host.dump("FOLLOWS")
-        host.tap("粉丝"); host.settle(1000)
-        host.dump("FANS")
-        host.back(); host.until { host.top is MainActivity }
-        host.tap("ivLikeMsg"); host.settle(1000)
-        host.dump("LIKES")
-        host.back(); host.until { host.top is MainActivity }
-        host.tap("ivProtectorMsg"); host.settle(1000)
-        host.dump("GUARDS")
-        host.back(); host.until { host.top is MainActivity }
-        host.tap("menu_mine"); host.tap("xmWhoSawMe"); host.settle(1000)
-        host.dump("WSM")
-        host.back(); host.until { host.top is MainActivity }
-        host.tap("sendNumTv"); host.settle(1000)
-        host.dump("GREET")
-        host.tap("ivStartAuto"); host.settle(1000)
-        host.dump("GREET STARTED")
-        println("TOAST " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
-        host.tap("ivStopGreetings"); host.settle(1000)
-        host.dump("GREET STOPPED")
-        println("TOAST " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
     }
 }
