@@ -231,15 +231,10 @@ internal fun mineRoutes(r: Routes) {
 
     r["greet/initial"] = { autoGreet(me) }
 
-    // Switches auto greeting: stops a running round, or starts one that greets online users of the other
-    // sex not greeted yet and runs for ten minutes.
-    r["greet/operate"] = operate@{
+    // Starts an auto greeting round: greets online users of the other sex not greeted yet, then cools down.
+    r["greet/operate"] = {
         val me = me
-        if (autoGreet(me).str("status") == "1") {
-            me.remove("_greet_until")
-            message = "已停止自动打招呼"
-            return@operate autoGreet(me)
-        }
+        if (autoGreet(me).str("status") == "1") throw ApiError(400, "自动打招呼进行中，请稍后再试")
         s("text_id")?.let { me.set("bind_greet_text", it) }
         s("audio_id")?.let { me.set("bind_greet_audio", it) }
         val targets = visibleUsers(me).filter { it.int("gender") != me.int("gender") && it.int("is_online") == 1 }

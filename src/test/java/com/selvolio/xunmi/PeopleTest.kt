@@ -55,6 +55,12 @@ class PeopleTest {
         host.tap("tvConfirm")
         host.until { host.text("tvNickname") == "杰哥" }
         assertEquals("昵称:阿杰", host.text("tvSubNickName"))
+        // An empty remark clears it: the nickname shows alone again.
+        host.tap("ivRight")
+        host.tap("modifyName")
+        host.type("etNotes", "")
+        host.tap("tvConfirm")
+        assertTrue(host.screen(), host.until { host.text("tvNickname") == "阿杰" && host.find("tvSubNickName") == null })
 
         host.tap("itemAlbumIv")
         assertTrue(host.screen(), host.screen().contains("popup: CustomImageViewerPopup"))
@@ -120,7 +126,7 @@ class PeopleTest {
     }
 
     @Test
-    fun autoGreetingStartsAndStopsThroughTheStandIn() {
+    fun autoGreetingStartsThroughTheStandInAndStops() {
         // 晚风 greets the online men (阿杰, 林间, 老周) she has not greeted yet.
         val host = signIn("13800000001")
         host.tap("sendNumTv")
@@ -135,14 +141,11 @@ class PeopleTest {
         // Reopened, the popup asks the stand-in: the round still runs.
         host.tap("ivClose")
         host.tap("sendNumTv")
-        host.until { host.find("ivStopGreetings") != null }
+        assertTrue(host.screen(), host.until { host.text("tvStart") == "已发送3人" })
 
+        // Stopping goes back to the start button (the code sends no request for it).
         host.tap("ivStopGreetings")
-        host.until { host.find("ivStartAuto") != null }
-        host.tap("ivClose")
-        host.tap("sendNumTv")
-        host.settle(1000)
-        assertTrue(host.screen(), host.find("ivStartAuto") != null)
+        assertTrue(host.screen(), host.until { host.find("ivStartAuto") != null })
     }
 
     // ---- driving helpers ----

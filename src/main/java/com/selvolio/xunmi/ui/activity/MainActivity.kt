@@ -61,11 +61,13 @@ class MainActivity : BaseActivity<MainViewModel, XmActivityMainBinding>() {
 
     /** 自动打招呼 */
     private fun showGreetPopup() {
-        // greet/operate switches the round: it starts one when none runs and stops a running one; the
-        // popup shows the state it answers.
-        val popup = OpenShowLoveSelectUpPop(this) {
-            val user = UserKV.getUserValue()
-            mViewModel.startGreet(user?.bind_greet_text, user?.bind_greet_audio)
+        val popup = OpenShowLoveSelectUpPop(this) { start ->
+            if (start) {
+                val user = UserKV.getUserValue()
+                mViewModel.startGreet(user?.bind_greet_text, user?.bind_greet_audio)
+            } else {
+                greetPopup?.showWhichLayout(false)
+            }
         }
         greetPopup = popup
         customCenterPopupView(this, popup).show()
