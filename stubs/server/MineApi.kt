@@ -81,10 +81,10 @@ private fun Call.greetBean(me: JsonObject): JsonObject {
         })
 }
 
-/** AutoGreetBean: status "1" while an auto greeting round cools down, duration = seconds left. */
+/** AutoGreetBean: status "1" while an auto greeting round runs, duration = users greeted in it. */
 private fun Call.autoGreet(me: JsonObject): JsonObject {
     val left = ((me.long("_greet_until") ?: 0L) - store.now()) / 1000
-    return obj("duration" to left.coerceAtLeast(0), "status" to if (left > 0) "1" else "0")
+    return obj("duration" to if (left > 0) me.int("_greet_sent") ?: 0 else 0, "status" to if (left > 0) "1" else "0")
 }
 
 internal fun mineRoutes(r: Routes) {
@@ -241,6 +241,7 @@ internal fun mineRoutes(r: Routes) {
             .filter { !store.accosted.contains(myId to it.str("user_id")!!) }.take(5)
         targets.forEach { store.accosted.add(myId to it.str("user_id")!!) }
         me.set("_greet_until", store.now() + 600_000L)
+        me.set("_greet_sent", targets.size)
         message = "已向${targets.size}位用户打招呼"
         autoGreet(me)
     }
