@@ -115,7 +115,8 @@ public class XmItemSignBindingImpl extends XmItemSignBinding {
       beanDaysText = "\u7b2c" + beanDays + "\u5929";
       beanGoldsText = "x" + beanGolds;
     }
-    if ((dirtyFlags & 0x3L) != 0) {
+    // Without a bean the texts stay as set by hand (SignPopup fills its items itself).
+    if ((dirtyFlags & 0x3L) != 0 && bean != null) {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, beanDaysText);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvValue, beanGoldsText);
     }
