@@ -1,22 +1,30 @@
 package com.selvolio.xunmi
 
-import android.view.View
+import android.app.Activity
+import android.app.Application
+import android.os.Bundle
+import android.view.ViewGroup
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.chad.library.adapter4.BaseQuickAdapter
+import com.lib.base.bean.BlackBean
 import com.lib.base.repository.ListRepository
-import com.lib.base.repository.UserRepository
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.selvolio.xunmi.host.Host
 import com.selvolio.xunmi.ui.activity.WebActivity
 import com.selvolio.xunmi.ui.activity.home.SearchActivity
 import com.selvolio.xunmi.ui.activity.mine.UserDetailsActivity
 import com.selvolio.xunmi.ui.activity.msg.NoticeListActivity
+import com.selvolio.xunmi.ui.dialog.TipFraudulentPopup
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowToast
 
@@ -25,36 +33,42 @@ import org.robolectric.shadows.ShadowToast
 @LooperMode(LooperMode.Mode.PAUSED)
 class HomeTest {
 
-    /** The nicknames the visible user list holds, in order. */
-    private fun Host.listed(): List<String> {
-        fun dump(v: View, d: Int) {
-            println("  ".repeat(d) + v.javaClass.simpleName + " " + runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() + " ${v.width}x${v.height} vis=${v.visibility}")
-            if (v is android.view.ViewGroup && v !is RecyclerView) for (i in 0 until v.childCount) dump(v.getChildAt(i), d + 1)
-        }
-        dump(find("rootLayout")!!, 0)
-        val list = views().filterIsInstance<RecyclerView>().first { it.height > 0 && it.id == R.id.recyclerView }
-        @Suppress("UNCHECKED_CAST")
-        val adapter = list.adapter as com.chad.library.adapter4.BaseQuickAdapter<com.lib.base.bean.BlackBean, *>
-        return adapter.items.map { it.nickname ?: "" }
+    /** Every activity the app made, to find a popup on one that is not on top. */
+    private val made = ArrayList<Activity>()
+
+    @Before
+    fun track() {
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityCreated(a: Activity, b: Bundle?) { made.add(a) }
+            override fun onActivityStarted(a: Activity) {}
+            override fun onActivityResumed(a: Activity) {}
+            override fun onActivityPaused(a: Activity) {}
+            override fun onActivityStopped(a: Activity) {}
+            override fun onActivitySaveInstanceState(a: Activity, b: Bundle) {}
+            override fun onActivityDestroyed(a: Activity) {}
+        })
     }
 
-    private fun Host.visibleRefresh(): SmartRefreshLayout =
-        views().filterIsInstance<SmartRefreshLayout>().first { it.height > 0 }
+    /** The nicknames of the user list on screen, in order. */
+    private fun Host.listed(): List<String> {
+        val list = views().filterIsInstance<RecyclerView>().first { it.id == R.id.recyclerView && it.height > 0 }
+        @Suppress("UNCHECKED_CAST")
+        return (list.adapter as BaseQuickAdapter<BlackBean, *>).items.map { it.nickname ?: "" }
+    }
+
+    private fun flowers() = runBlocking { ListRepository.flowerExchangeList(1, null).await() }.meta?.user_flower
 
     @Test
     fun homeListsRecommendedAndNewcomersRefreshesAndPages() {
         val host = Host().signIn("13800000006")
-        println(host.screen())
-        println("POPUP " + runCatching { runBlocking { UserRepository.popupList().await() } })
-        // Recommended (精选): women for a man, online first, a page of 10.
+        // 精选: women for a man, online first, a page of 10, shown as cards.
         assertEquals(10, host.listed().size)
         assertEquals("晚风", host.listed().first())
         assertTrue(host.screen(), host.screen().contains("ivNickName: 晚风"))
-        // Loading more brings the second page.
-        host.visibleRefresh().autoLoadMore()
+        // Pulling up loads the second page; 换一批 reloads the first.
+        host.views().filterIsInstance<SmartRefreshLayout>().first { it.height > 0 }.autoLoadMore()
         host.settle(1500)
         assertEquals(12, host.listed().size)
-        // 换一批 reloads the first page.
         host.tap("tvRefresh")
         host.settle(1500)
         assertEquals(10, host.listed().size)
@@ -63,34 +77,38 @@ class HomeTest {
         host.settle(1500)
         assertEquals(1, (host.find("viewPager") as ViewPager2).currentItem)
         assertEquals("米粒", host.listed().first())
-        // A card opens that user's details.
+        // A card opens that user's details; the banner opens its page.
         host.tap("米粒")
-        host.settle(1500)
         assertEquals(UserDetailsActivity::class.java, host.top!!.javaClass)
         assertEquals("10016", host.top!!.intent.getStringExtra("see_user_id"))
+        host.back()
+        val banner = host.find("banner")!!
+        host.views().first { it is ImageView && it.isClickable && generateSequence(it.parent) { p -> p.parent }.contains(banner) }.performClick()
+        host.settle()
+        assertEquals(WebActivity::class.java, host.top!!.javaClass)
+        assertEquals("https://test.vendor-two.example/h5/newbie.html", host.top!!.intent.getStringExtra("web_url"))
     }
 
     @Test
-    fun dailySignInCreditsTheSlotOnceADay() {
+    fun dailySignInCreditsTodaysSlotOnce() {
         val host = Host().signIn("13800000008")
-        val before = runBlocking { ListRepository.flowerExchangeList(1, null).await() }.meta?.user_flower
-        println(host.screen())
+        val before = flowers()!!
+        // A man who has not signed today gets the board on opening the home tab.
         assertTrue(host.screen(), host.screen().contains("popup: SignPopup"))
         assertTrue(host.screen(), host.screen().contains("tvTitle: 第1天"))
         host.tap("tvSignIn")
         host.settle(1500)
         assertEquals("签到成功，获得1朵鲜花", ShadowToast.getTextOfLatestToast())
-        val after = runBlocking { ListRepository.flowerExchangeList(1, null).await() }.meta?.user_flower
-        println("FLOWERS $before -> $after")
-        println(host.screen())
+        assertEquals(before + 1, flowers())
         assertTrue(host.screen(), host.screen().contains("tvTitle: 已领取"))
         assertTrue(host.screen(), host.screen().contains("tvSignIn: 已连签1"))
-        // Opened again from 签到, today's sign-in is refused.
+        // Opened again from 签到, a second sign-in today is refused.
         host.tap("ivClose")
         host.tap("tvTask")
         host.settle(1000)
         host.tap("tvSignIn")
         assertEquals("今天已经签到了,请明天再来哦~", ShadowToast.getTextOfLatestToast())
+        assertEquals(before + 1, flowers())
     }
 
     @Test
@@ -100,9 +118,10 @@ class HomeTest {
         host.tap("寻觅新版本上线啦")
         host.settle(1500)
         assertEquals(NoticeListActivity::class.java, host.top!!.javaClass)
-        println(host.screen())
+        listOf("寻觅新版本上线啦", "文明交友公约", "警惕以投资理财为名的诈骗").forEach {
+            assertTrue(host.screen(), host.screen().contains("tvTitle: $it"))
+        }
         host.tap("文明交友公约")
-        host.settle(500)
         assertEquals(WebActivity::class.java, host.top!!.javaClass)
         assertEquals("https://test.vendor-two.example/h5/notice/2/8810001", host.top!!.intent.getStringExtra("web_url"))
     }
@@ -112,12 +131,12 @@ class HomeTest {
         val host = Host().signIn("13800000005")
         host.tap("layoutSearch")
         assertEquals(SearchActivity::class.java, host.top!!.javaClass)
+        // An empty keyword is refused.
         host.tap("tvSearch")
         assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast())
         host.type("etSearch", "思思")
         host.tap("tvSearch")
         host.settle(1500)
-        println(host.screen())
         assertEquals(listOf("思思"), host.listed())
         host.tap("tvFilter")
         host.tap("ID")
@@ -125,27 +144,29 @@ class HomeTest {
         host.tap("tvSearch")
         host.settle(1500)
         assertEquals(listOf("小鹿"), host.listed())
+        // No match: the empty state.
         host.type("etSearch", "999999")
         host.tap("tvSearch")
         host.settle(1500)
-        println(host.screen())
+        assertTrue(host.screen(), host.screen().contains("stateEmptyTip: 暂无数据"))
+        host.type("etSearch", "8810003")
+        host.tap("tvSearch")
+        host.settle(1500)
+        host.tap("小鹿")
+        assertEquals(UserDetailsActivity::class.java, host.top!!.javaClass)
+        assertEquals("10003", host.top!!.intent.getStringExtra("see_user_id"))
     }
 
     @Test
-    fun homePopupShowsTheAntiFraudTipAndOpensItsLink() {
-        val app = org.robolectric.RuntimeEnvironment.getApplication()
-        app.registerActivityLifecycleCallbacks(object : android.app.Application.ActivityLifecycleCallbacks {
-            override fun onActivityCreated(a: android.app.Activity, b: android.os.Bundle?) { println("CREATED ${a.javaClass.simpleName}@${System.identityHashCode(a)}") }
-            override fun onActivityStarted(a: android.app.Activity) {}
-            override fun onActivityResumed(a: android.app.Activity) {}
-            override fun onActivityPaused(a: android.app.Activity) {}
-            override fun onActivityStopped(a: android.app.Activity) {}
-            override fun onActivitySaveInstanceState(a: android.app.Activity, b: android.os.Bundle) {}
-            override fun onActivityDestroyed(a: android.app.Activity) { println("DESTROYED ${a.javaClass.simpleName}@${System.identityHashCode(a)}") }
-        })
+    fun homePopupShowsTheAntiFraudTipOnceAndOpensItsLink() {
         val host = Host().signIn("13800000002")
-        println("TOP ${System.identityHashCode(host.top)}")
-        println(host.screen())
-        assertTrue(host.screen(), host.screen().contains("popup: TipFraudulentPopup"))
+        val popups = made.filter { !it.isDestroyed }.flatMap { a ->
+            (a.window.decorView as ViewGroup).let { d -> (0 until d.childCount).map { d.getChildAt(it) } }
+        }.filterIsInstance<TipFraudulentPopup>()
+        assertEquals(1, popups.size)
+        popups[0].findViewById<ImageView>(R.id.ivBg).performClick()
+        host.settle()
+        assertEquals(WebActivity::class.java, host.top!!.javaClass)
+        assertEquals("https://test.vendor-two.example/h5/antifraud.html", host.top!!.intent.getStringExtra("web_url"))
     }
 }
