@@ -83,7 +83,7 @@ class HomeTest {
         assertEquals("10016", host.top!!.intent.getStringExtra("see_user_id"))
         host.back()
         val banner = host.find("banner")!!
-        host.views().first { it is ImageView && it.isClickable && generateSequence(it.parent) { p -> p.parent }.contains(banner) }.performClick()
+        host.views().first { it is ImageView && it.isClickable && generateSequence(it.parent) { p -> p.parent }.any { p -> p === banner } }.performClick()
         host.settle()
         assertEquals(WebActivity::class.java, host.top!!.javaClass)
         assertEquals("https://test.vendor-two.example/h5/newbie.html", host.top!!.intent.getStringExtra("web_url"))
@@ -121,9 +121,24 @@ class HomeTest {
         listOf("寻觅新版本上线啦", "文明交友公约", "警惕以投资理财为名的诈骗").forEach {
             assertTrue(host.screen(), host.screen().contains("tvTitle: $it"))
         }
+        // Unread notices carry a dot until they have been listed once.
+        assertEquals(host.screen(), 4, host.screen().lines().count { it.startsWith("ivDot:") })
         host.tap("文明交友公约")
         assertEquals(WebActivity::class.java, host.top!!.javaClass)
         assertEquals("https://test.vendor-two.example/h5/notice/2/8810001", host.top!!.intent.getStringExtra("web_url"))
+        host.back()
+        host.back()
+        host.tap("ivNotice")
+        host.settle(1500)
+        assertEquals(NoticeListActivity::class.java, host.top!!.javaClass)
+        assertEquals(host.screen(), 0, host.screen().lines().count { it.startsWith("ivDot:") })
+    }
+
+    @Test
+    fun aWomanGetsNoSignBoardNorSignEntry() {
+        val host = Host().signIn("13800000003")
+        assertTrue(host.screen(), !host.screen().contains("popup: SignPopup"))
+        assertTrue(host.screen(), !host.screen().contains("tvTask"))
     }
 
     @Test
