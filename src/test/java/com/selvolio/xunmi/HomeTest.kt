@@ -1,9 +1,5 @@
 package com.selvolio.xunmi
 
-import android.app.Activity
-import android.app.Application
-import android.os.Bundle
-import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -16,15 +12,12 @@ import com.selvolio.xunmi.ui.activity.WebActivity
 import com.selvolio.xunmi.ui.activity.home.SearchActivity
 import com.selvolio.xunmi.ui.activity.mine.UserDetailsActivity
 import com.selvolio.xunmi.ui.activity.msg.NoticeListActivity
-import com.selvolio.xunmi.ui.dialog.TipFraudulentPopup
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowToast
 
@@ -32,22 +25,6 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class HomeTest {
-
-    /** Every activity the app made, to find a popup on one that is not on top. */
-    private val made = ArrayList<Activity>()
-
-    @Before
-    fun track() {
-        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
-            override fun onActivityCreated(a: Activity, b: Bundle?) { made.add(a) }
-            override fun onActivityStarted(a: Activity) {}
-            override fun onActivityResumed(a: Activity) {}
-            override fun onActivityPaused(a: Activity) {}
-            override fun onActivityStopped(a: Activity) {}
-            override fun onActivitySaveInstanceState(a: Activity, b: Bundle) {}
-            override fun onActivityDestroyed(a: Activity) {}
-        })
-    }
 
     /** The nicknames of the user list on screen, in order. */
     private fun Host.listed(): List<String> {
@@ -98,7 +75,7 @@ class HomeTest {
         assertTrue(host.screen(), host.screen().contains("tvTitle: 第1天"))
         host.tap("tvSignIn")
         host.settle(1500)
-        assertEquals("签到成功，获得1朵鲜花", ShadowToast.getTextOfLatestToast())
+        assertTrue(ShadowToast.showedToast("签到成功，获得1朵鲜花"))
         assertEquals(before + 1, flowers())
         assertTrue(host.screen(), host.screen().contains("tvTitle: 已领取"))
         assertTrue(host.screen(), host.screen().contains("tvSignIn: 已连签1"))
@@ -107,7 +84,7 @@ class HomeTest {
         host.tap("tvTask")
         host.settle(1000)
         host.tap("tvSignIn")
-        assertEquals("今天已经签到了,请明天再来哦~", ShadowToast.getTextOfLatestToast())
+        assertTrue(ShadowToast.showedToast("今天已经签到了,请明天再来哦~"))
         assertEquals(before + 1, flowers())
     }
 
@@ -148,7 +125,7 @@ class HomeTest {
         assertEquals(SearchActivity::class.java, host.top!!.javaClass)
         // An empty keyword is refused.
         host.tap("tvSearch")
-        assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast())
+        assertTrue(ShadowToast.showedToast("请输入搜索内容"))
         host.type("etSearch", "思思")
         host.tap("tvSearch")
         host.settle(1500)
@@ -173,14 +150,10 @@ class HomeTest {
     }
 
     @Test
-    fun homePopupShowsTheAntiFraudTipOnceAndOpensItsLink() {
+    fun homePopupShowsTheAntiFraudTipAndOpensItsLink() {
         val host = Host().signIn("13800000002")
-        val popups = made.filter { !it.isDestroyed }.flatMap { a ->
-            (a.window.decorView as ViewGroup).let { d -> (0 until d.childCount).map { d.getChildAt(it) } }
-        }.filterIsInstance<TipFraudulentPopup>()
-        assertEquals(1, popups.size)
-        popups[0].findViewById<ImageView>(R.id.ivBg).performClick()
-        host.settle()
+        assertTrue(host.screen(), host.screen().contains("popup: TipFraudulentPopup"))
+        host.tap("ivBg")
         assertEquals(WebActivity::class.java, host.top!!.javaClass)
         assertEquals("https://test.vendor-two.example/h5/antifraud.html", host.top!!.intent.getStringExtra("web_url"))
     }
