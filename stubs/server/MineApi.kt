@@ -15,7 +15,8 @@ private fun Call.dynamicView(viewer: JsonObject?, d: JsonObject): JsonObject {
         "avatar" to author.objAt("avatar"), "gender" to author.int("gender"), "age" to author.int("age"),
         "bio" to author.str("bio"), "marriage" to author.str("marriage"), "occupation" to author.str("occupation"),
         "is_online" to author.int("is_online"), "is_real" to (author.int("idcard_verify") ?: 0),
-        "content" to d.str("content"), "images" to d.get("images"), "module" to 0,
+        "content" to d.str("content"), "images" to d.get("images"),
+        "module" to if (d.listAt("images").any { it.int("file_type") == 3 }) 3 else 0,
         "release_time" to store.time(d.long("time")!!), "likes" to likedBy.size,
         "is_like" to if (me != null && me in likedBy) 1 else 0, "is_myself" to if (me == authorId) 1 else 0,
         "is_regard" to if (me != null && store.follows.contains(me to authorId)) 1 else 0,
@@ -126,7 +127,8 @@ internal fun mineRoutes(r: Routes) {
         val d = dynamic(i("index"))
         val liked = d.getAsJsonArray("_liked")
         val mine = liked.firstOrNull { it.asJsonObject.str("user_id") == myId }
-        if (i("type") == 2) {
+        // type 1 likes, 2 unlikes; the app sends neither (0): the button toggles.
+        if (i("type") == 2 || (i("type") != 1 && mine != null)) {
             mine?.let { liked.remove(it) }
             message = "已取消点赞"
         } else if (mine == null) {

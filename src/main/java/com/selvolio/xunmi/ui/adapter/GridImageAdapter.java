@@ -169,6 +169,7 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
             root.setLayoutParams(new RecyclerView.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             mImg = new ImageView(context);
+            mImg.setId(com.selvolio.xunmi.R.id.fiv);
             mImg.setScaleType(ImageView.ScaleType.CENTER_CROP);
             root.addView(mImg, new FrameLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));

@@ -1,0 +1,278 @@
+package com.selvolio.xunmi
+
+import android.Manifest
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentResolver
+import android.content.ContentValues
+import android.content.pm.ProviderInfo
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.os.Bundle
+import android.os.CancellationSignal
+import android.os.ParcelFileDescriptor
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.selvolio.xunmi.host.Host
+import com.selvolio.xunmi.ui.activity.DynamicActivity
+import com.selvolio.xunmi.ui.activity.MainActivity
+import com.selvolio.xunmi.ui.activity.explore.PublishDynamicsActivity
+import com.selvolio.xunmi.ui.activity.mine.FeedBackReportReplyActivity
+import com.selvolio.xunmi.ui.activity.mine.UserDetailsActivity
+import com.selvolio.xunmi.ui.adapter.UserDynamicAdapter
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowContentResolver
+import org.robolectric.shadows.ShadowToast
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
+
+/** Jobs 20 and 21: the dynamics feed (paging, like, report, a user's dynamics) and publishing. */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class ExploreTest {
+    private lateinit var host: Host
+
+    @Before
+    fun signIn() {
+        // 10006 (大海) has no dynamics of his own; each test leaves the dynamics as it found them.
+        host = Host().signIn("13800000006")
+        dropCopies()
+        go("menu_explore")
+    }
+
+    @Test
+    fun feedPagesLikesAndOpensAnotherUsersDynamics() {
+        val feed = feed()
+        assertEquals(10, feed.adapter!!.itemCount)
+        (feed.parent as SmartRefreshLayout).autoLoadMore()
+        host.settle(1500)
+        assertEquals(12, feed.adapter!!.itemCount)
+
+        // Like, then unlike: the count follows the server.
+        row("周末去吃了一家超好吃的火锅").tapIn(R.id.praisedLayout)
+        assertEquals("1", row("周末去吃了一家超好吃的火锅").text(R.id.tvPraised))
+        row("周末去吃了一家超好吃的火锅").tapIn(R.id.praisedLayout)
+        assertEquals("赞", row("周末去吃了一家超好吃的火锅").text(R.id.tvPraised))
+
+        // A picture opens in the viewer.
+        row("今天的晚霞好美，有人一起看吗？").findViewById<ViewGroup>(R.id.ngv)!!.getChildAt(0).performClick()
+        host.settle(1000)
+        assertTrue(host.screen(), host.screen().contains("popup: CustomImageViewerPopup"))
+        host.back()
+
+        // Another user's row offers a report, not a delete.
+        assertEquals("举报", row("今天的晚霞好美，有人一起看吗？").text(R.id.tvFun))
+        row("今天的晚霞好美，有人一起看吗？").tapIn(R.id.funLayout)
+        assertEquals(FeedBackReportReplyActivity::class.java, host.top!!.javaClass)
+        assertEquals("10001", host.top!!.intent.getStringExtra("report_to_userid"))
+        host.back()
+
+        // Her avatar opens her details; "more dynamics" lists hers alone.
+        row("今天的晚霞好美，有人一起看吗？").tapIn(R.id.ivAvatar)
+        assertEquals(UserDetailsActivity::class.java, host.top!!.javaClass)
+        host.top!!.findViewById<View>(R.id.tvMoreDynamic)!!.performClick()
+        host.settle(1500)
+        dropCopies()
+        assertEquals(DynamicActivity::class.java, host.top!!.javaClass)
+        assertEquals(listOf("今天的晚霞好美，有人一起看吗？", "周末在家烤了蛋糕", "读完了一本好书"), contents(feed()))
+    }
+
+    @Test
+    fun publishTwoPicturesThenSeeAndDeleteIt() {
+        putPictures(3)
+        go("sendIv")
+        assertEquals(PublishDynamicsActivity::class.java, host.top!!.javaClass)
+        host.tap("btnRight")
+        assertEquals("请输入动态内容或选择图片", ShadowToast.getTextOfLatestToast())
+        assertEquals(PublishDynamicsActivity::class.java, host.top!!.javaClass)
+
+        host.type("etContent", "今天去看海")
+        go("fiv")
+        assertEquals(PictureSelectorSupporterActivity::class.java, host.top!!.javaClass)
+        tapNth("btnCheck", 0)
+        tapNth("btnCheck", 1)
+        host.tap("ps_tv_complete")
+        host.settle(1500)
+        host.tap("btnRight")
+        host.settle(2000)
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast())
+        assertEquals(MainActivity::class.java, host.top!!.javaClass)
+
+        // At the top of the feed with both pictures, uploaded to the bucket.
+        assertEquals("今天去看海", contents(feed()).first())
+        val pictures = row("今天去看海").findViewById<ViewGroup>(R.id.ngv)!!
+        assertEquals(View.VISIBLE, pictures.visibility)
+        assertEquals(2, pictures.childCount)
+
+        // In my dynamics (Mine tab), where it is deleted.
+        go("menu_mine")
+        go("xmDynamic")
+        assertEquals(DynamicActivity::class.java, host.top!!.javaClass)
+        assertEquals(listOf("今天去看海"), contents(feed()))
+        row("今天去看海").tapIn(R.id.funLayout)
+        host.tap("tvRight")
+        host.settle(1500)
+        // Gone from the server: the page reloads and shows its empty state.
+        assertTrue(host.screen(), host.find("emptyLayout") != null)
+    }
+
+    @Test
+    fun textAloneIsPublishedAndARowDeletedElsewhereCannotBeLiked() {
+        go("sendIv")
+        host.type("etContent", "只有文字")
+        host.tap("btnRight")
+        host.settle(1500)
+        assertEquals("只有文字", contents(feed()).first())
+        assertEquals(View.GONE, row("只有文字").findViewById<View>(R.id.ngv)!!.visibility)
+
+        // Deleted from my dynamics; the feed still shows the old row, and a like on it is refused.
+        go("menu_mine")
+        go("xmDynamic")
+        row("只有文字").tapIn(R.id.funLayout)
+        host.tap("tvRight")
+        host.settle(1000)
+        host.back()
+        go("menu_explore")
+        row("只有文字").tapIn(R.id.praisedLayout)
+        assertEquals("动态不存在或已删除", ShadowToast.getTextOfLatestToast())
+        (feed().parent as SmartRefreshLayout).autoRefresh()
+        host.settle(1500)
+        assertTrue(contents(feed()).none { it == "只有文字" })
+    }
+
+    // --- the screen ---
+
+    /** The dynamics list on the top screen (the explore tab's or a user's dynamics page), once it shows. */
+    private fun feed(): RecyclerView {
+        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        repeat(20) {
+            all(host.top!!.window.decorView).filterIsInstance<RecyclerView>()
+                .firstOrNull { it.adapter is UserDynamicAdapter && it.isShown }?.let { return it }
+            host.settle(250)
+        }
+        throw AssertionError("no dynamics list on " + host.screen())
+    }
+
+    private fun contents(list: RecyclerView) = (list.adapter as UserDynamicAdapter).items.map { it.content }
+
+    /** The row showing [content], scrolled into view. */
+    private fun row(content: String): View {
+        val list = feed()
+        val i = contents(list).indexOf(content)
+        assertTrue(content, i >= 0)
+        list.scrollToPosition(i)
+        host.settle()
+        return list.findViewHolderForAdapterPosition(i)!!.itemView
+    }
+
+    private fun View.tapIn(id: Int) {
+        findViewById<View>(id)!!.performClick()
+        host.settle(1000)
+        dropCopies()
+    }
+
+    private fun View.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
+
+    private fun go(key: String) {
+        assertTrue(key, host.tap(key))
+        host.settle(1000)
+        dropCopies()
+    }
+
+    /** The [n]th view with id name [id] (e.g. the gallery's check boxes), tapped. */
+    private fun tapNth(id: String, n: Int) {
+        var v = host.views().filter { it.id != View.NO_ID && runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull() == id }[n]
+        while (!v.isClickable && v.parent is View) v = v.parent as View
+        v.performClick()
+        host.settle()
+    }
+
+    /**
+     * Host.follow starts each activity twice (it takes the start from the activity's list of started
+     * activities and again from the application's); the copy on top, which no result goes back from,
+     * is closed here, so a picker's result reaches the screen that asked and leaving a screen lands
+     * on the one before.
+     */
+    private fun dropCopies() {
+        @Suppress("UNCHECKED_CAST")
+        val stack = Host::class.java.getDeclaredField("stack").apply { isAccessible = true }.get(host)
+            as MutableList<ActivityController<out Activity>>
+        for (i in stack.size - 1 downTo 1) {
+            if (stack[i].get().javaClass != stack[i - 1].get().javaClass) continue
+            stack.removeAt(i).pause().stop().destroy()
+            if (i == stack.size) stack[i - 1].restart().resume()
+        }
+        host.settle()
+    }
+
+    // --- the device's gallery ---
+
+    /** Puts [n] pictures into the device's media store, which the served PictureSelector lists. */
+    private fun putPictures(n: Int) {
+        val app = RuntimeEnvironment.getApplication()
+        val dir = File(app.getExternalFilesDir(null), "DCIM").apply { mkdirs() }
+        val files = (1..n).map { i ->
+            File(dir, "IMG_$i.png").also { f ->
+                val image = BufferedImage(160, 160, BufferedImage.TYPE_INT_RGB)
+                val random = java.util.Random(i.toLong())
+                for (x in 0 until 160) for (y in 0 until 160) image.setRGB(x, y, random.nextInt())
+                ImageIO.write(image, "png", f)
+            }
+        }
+        val store = MediaStore(files).apply { attachInfo(app, ProviderInfo().apply { authority = "media" }) }
+        ShadowContentResolver.registerProviderInternal("media", store)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+    }
+
+    /** The media store: the given pictures, one row each, with whatever columns a query names. */
+    class MediaStore(private val files: List<File>) : ContentProvider() {
+        override fun onCreate() = true
+
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?) =
+            query(uri, projection, null, null)
+
+        override fun query(uri: Uri, projection: Array<out String>?, queryArgs: Bundle?, signal: CancellationSignal?): Cursor {
+            val cols = projection ?: arrayOf("_id", "_data", "mime_type")
+            // The gallery pages with "<limit> offset <offset>".
+            val page = queryArgs?.getString(ContentResolver.QUERY_ARG_SQL_LIMIT)?.split(" offset ")
+            val limit = page?.get(0)?.trim()?.toInt() ?: files.size
+            val offset = page?.getOrNull(1)?.trim()?.toInt() ?: 0
+            return MatrixCursor(cols).apply {
+                files.withIndex().drop(offset).take(limit).forEach { (i, f) ->
+                    addRow(cols.map { c ->
+                        when (c) {
+                            "_id" -> i + 1L; "_data" -> f.path; "mime_type" -> "image/png"; "_display_name" -> f.name
+                            "width", "height" -> 160; "_size" -> f.length(); "bucket_id" -> 1L; "bucket_display_name" -> "Camera"
+                            "date_added", "date_modified" -> f.lastModified() / 1000 - i; "media_type" -> 1
+                            "duration", "orientation" -> 0
+                            else -> null
+                        }
+                    })
+                }
+            }
+        }
+
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
+            ParcelFileDescriptor.open(files[uri.lastPathSegment!!.toInt() - 1], ParcelFileDescriptor.MODE_READ_ONLY)
+
+        override fun getType(uri: Uri) = "image/png"
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+    }
+}
