@@ -36,7 +36,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowContentResolver
+import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
+import java.lang.management.ManagementFactory
+import java.time.Duration
 import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
@@ -49,6 +52,9 @@ class ExploreTest {
 
     @Before
     fun signIn() {
+        // A device's clock runs on between tests; Robolectric restarts it for each, which would make
+        // the gallery take this test's first tap for a double tap on the last test's.
+        ShadowSystemClock.advanceBy(Duration.ofMillis(ManagementFactory.getRuntimeMXBean().uptime))
         // 10006 (大海) has no dynamics of his own; each test leaves the dynamics as it found them.
         host = Host().signIn("13800000006")
         dropCopies()
@@ -94,7 +100,7 @@ class ExploreTest {
 
     @Test
     fun publishTwoPicturesThenSeeAndDeleteIt() {
-        putPictures(3)
+        val pictures = putPictures(3)
         go("sendIv")
         assertEquals(PublishDynamicsActivity::class.java, host.top!!.javaClass)
         host.tap("btnRight")
@@ -102,22 +108,16 @@ class ExploreTest {
         assertEquals(PublishDynamicsActivity::class.java, host.top!!.javaClass)
 
         host.type("etContent", "今天去看海")
-        go("fiv")
-        assertEquals(PictureSelectorSupporterActivity::class.java, host.top!!.javaClass)
-        tapNth("btnCheck", 0)
-        tapNth("btnCheck", 1)
-        host.tap("ps_tv_complete")
-        host.settle(1500)
+        pickTwoPictures()
         host.tap("btnRight")
         host.settle(2000)
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast())
         assertEquals(MainActivity::class.java, host.top!!.javaClass)
 
-        // At the top of the feed with both pictures, uploaded to the bucket.
+        // At the top of the feed with both pictures.
         assertEquals("今天去看海", contents(feed()).first())
-        val pictures = row("今天去看海").findViewById<ViewGroup>(R.id.ngv)!!
-        assertEquals(View.VISIBLE, pictures.visibility)
-        assertEquals(2, pictures.childCount)
+        assertEquals(2, row("今天去看海").findViewById<ViewGroup>(R.id.ngv)!!.childCount)
+        assertEquals(pictures.take(2).map { it.readBytes().contentHashCode() }.sorted(), posted("今天去看海"))
 
         // In my dynamics (Mine tab), where it is deleted.
         go("menu_mine")
@@ -129,6 +129,33 @@ class ExploreTest {
         host.settle(1500)
         // Gone from the server: the page reloads and shows its empty state.
         assertTrue(host.screen(), host.find("emptyLayout") != null)
+    }
+
+    @Test
+    fun aFailedUploadCanBeTriedAgain() {
+        val pictures = putPictures(2)
+        go("sendIv")
+        host.type("etContent", "再试一次")
+        pickTwoPictures()
+        // The second picture can't be read while it is away: the upload fails and nothing is posted.
+        val away = File(pictures[1].path + ".away")
+        pictures[1].renameTo(away)
+        host.tap("btnRight")
+        host.settle(1500)
+        assertEquals("上传失败", ShadowToast.getTextOfLatestToast())
+        assertEquals(PublishDynamicsActivity::class.java, host.top!!.javaClass)
+
+        away.renameTo(pictures[1])
+        host.tap("btnRight")
+        host.settle(2000)
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast())
+        assertEquals(pictures.map { it.readBytes().contentHashCode() }.sorted(), posted("再试一次"))
+
+        // Deleted from the feed after a confirmation.
+        row("再试一次").tapIn(R.id.funLayout)
+        host.tap("tvRight")
+        host.settle(1000)
+        assertTrue(contents(feed()).none { it == "再试一次" })
     }
 
     @Test
@@ -180,6 +207,12 @@ class ExploreTest {
         return list.findViewHolderForAdapterPosition(i)!!.itemView
     }
 
+    /** The pictures of the dynamic [content] as uploaded (the COS stand-in keeps a bucket as a folder in app storage). */
+    private fun posted(content: String) = (feed().adapter as UserDynamicAdapter).items.first { it.content == content }.images.map {
+        val url = Uri.parse(it.file_url)
+        File(RuntimeEnvironment.getApplication().filesDir, "cos/" + url.host!!.substringBefore(".cos.") + url.path).readBytes().contentHashCode()
+    }.sorted()
+
     private fun View.tapIn(id: Int) {
         findViewById<View>(id)!!.performClick()
         host.settle(1000)
@@ -192,6 +225,17 @@ class ExploreTest {
         assertTrue(key, host.tap(key))
         host.settle(1000)
         dropCopies()
+    }
+
+    /** From the publish screen: the gallery, two pictures ticked, done. */
+    private fun pickTwoPictures() {
+        go("fiv")
+        assertEquals(PictureSelectorSupporterActivity::class.java, host.top!!.javaClass)
+        tapNth("btnCheck", 0)
+        tapNth("btnCheck", 1)
+        host.tap("ps_tv_complete")
+        host.settle(1500)
+        assertEquals(PublishDynamicsActivity::class.java, host.top!!.javaClass)
     }
 
     /** The [n]th view with id name [id] (e.g. the gallery's check boxes), tapped. */
@@ -223,7 +267,7 @@ class ExploreTest {
     // --- the device's gallery ---
 
     /** Puts [n] pictures into the device's media store, which the served PictureSelector lists. */
-    private fun putPictures(n: Int) {
+    private fun putPictures(n: Int): List<File> {
         val app = RuntimeEnvironment.getApplication()
         val dir = File(app.getExternalFilesDir(null), "DCIM").apply { mkdirs() }
         val files = (1..n).map { i ->
@@ -237,6 +281,7 @@ class ExploreTest {
         val store = MediaStore(files).apply { attachInfo(app, ProviderInfo().apply { authority = "media" }) }
         ShadowContentResolver.registerProviderInternal("media", store)
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+        return files
     }
 
     /** The media store: the given pictures, one row each, with whatever columns a query names. */

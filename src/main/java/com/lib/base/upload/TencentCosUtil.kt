@@ -288,7 +288,7 @@ object TencentCosUtil {
                 Date(
                     System.currentTimeMillis()
                 )
-            )}/${System.currentTimeMillis()}.$suffix"
+            )}/${System.currentTimeMillis()}_${files.indexOf(localMedia)}.$suffix"
             // From Android Q on, LocalMedia.path is parsed as a Uri for the upload. Below Q it is
             // passed as a plain file path.
             val uploadTask = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {

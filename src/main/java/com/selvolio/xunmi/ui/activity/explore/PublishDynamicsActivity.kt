@@ -367,6 +367,7 @@ class PublishDynamicsActivity : BaseActivity<ExploreViewModel, XmActivityPublish
         // The upload starts each time the policy LiveData emits, using that policy's bucket.
         mViewModel.getPolicy()?.observe(this) {
             TencentCosUtil.init(this, it)
+            uploads.clear()
             TencentCosUtil.uploadLocalMedias(
                 it.bucket,
                 gridImageAdapter.data,
@@ -382,8 +383,7 @@ class PublishDynamicsActivity : BaseActivity<ExploreViewModel, XmActivityPublish
                             uploads.add(UploadBean(result.accessUrl, server = result.headers["server"]!!.joinToString(","), "1"))
                         }
                         // The post is sent only once every item has uploaded. With 3 items it
-                        // fires on the third success. After a failure the count never matches, so
-                        // nothing is posted.
+                        // fires on the third success.
                         if (uploads.isNotEmpty() && gridImageAdapter.data.size == uploads.size){
                             val content = mBind.etContent.text.toString().trim()
                             // Only the first upload decides whether the list goes as deliver or as
