@@ -1,7 +1,6 @@
 package com.selvolio.xunmi
 
 import android.Manifest
-import android.app.Activity
 import android.content.ContentProvider
 import android.content.ContentResolver
 import android.content.ContentValues
@@ -33,7 +32,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowSystemClock
@@ -57,7 +55,6 @@ class ExploreTest {
         ShadowSystemClock.advanceBy(Duration.ofMillis(ManagementFactory.getRuntimeMXBean().uptime))
         // 10006 (大海) has no dynamics of his own; each test leaves the dynamics as it found them.
         host = Host().signIn("13800000006")
-        dropCopies()
         go("menu_explore")
     }
 
@@ -93,7 +90,6 @@ class ExploreTest {
         assertEquals(UserDetailsActivity::class.java, host.top!!.javaClass)
         host.top!!.findViewById<View>(R.id.tvMoreDynamic)!!.performClick()
         host.settle(1500)
-        dropCopies()
         assertEquals(DynamicActivity::class.java, host.top!!.javaClass)
         assertEquals(listOf("今天的晚霞好美，有人一起看吗？", "周末在家烤了蛋糕", "读完了一本好书"), contents(feed()))
     }
@@ -216,7 +212,6 @@ class ExploreTest {
     private fun View.tapIn(id: Int) {
         findViewById<View>(id)!!.performClick()
         host.settle(1000)
-        dropCopies()
     }
 
     private fun View.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
@@ -224,7 +219,6 @@ class ExploreTest {
     private fun go(key: String) {
         assertTrue(key, host.tap(key))
         host.settle(1000)
-        dropCopies()
     }
 
     /** From the publish screen: the gallery, two pictures ticked, done. */
@@ -243,24 +237,6 @@ class ExploreTest {
         var v = host.views().filter { it.id != View.NO_ID && runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull() == id }[n]
         while (!v.isClickable && v.parent is View) v = v.parent as View
         v.performClick()
-        host.settle()
-    }
-
-    /**
-     * Host.follow starts each activity twice (it takes the start from the activity's list of started
-     * activities and again from the application's); the copy on top, which no result goes back from,
-     * is closed here, so a picker's result reaches the screen that asked and leaving a screen lands
-     * on the one before.
-     */
-    private fun dropCopies() {
-        @Suppress("UNCHECKED_CAST")
-        val stack = Host::class.java.getDeclaredField("stack").apply { isAccessible = true }.get(host)
-            as MutableList<ActivityController<out Activity>>
-        for (i in stack.size - 1 downTo 1) {
-            if (stack[i].get().javaClass != stack[i - 1].get().javaClass) continue
-            stack.removeAt(i).pause().stop().destroy()
-            if (i == stack.size) stack[i - 1].restart().resume()
-        }
         host.settle()
     }
 
