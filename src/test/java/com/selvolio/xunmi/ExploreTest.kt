@@ -1,22 +1,13 @@
 package com.selvolio.xunmi
 
-import android.Manifest
-import android.content.ContentProvider
-import android.content.ContentResolver
-import android.content.ContentValues
-import android.content.pm.ProviderInfo
-import android.database.Cursor
-import android.database.MatrixCursor
 import android.net.Uri
-import android.os.Bundle
-import android.os.CancellationSignal
-import android.os.ParcelFileDescriptor
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.selvolio.xunmi.host.Gallery
 import com.selvolio.xunmi.host.Host
 import com.selvolio.xunmi.ui.activity.DynamicActivity
 import com.selvolio.xunmi.ui.activity.MainActivity
@@ -31,16 +22,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
-import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
 import java.lang.management.ManagementFactory
 import java.time.Duration
-import java.awt.image.BufferedImage
 import java.io.File
-import javax.imageio.ImageIO
 
 /** Jobs 20 and 21: the dynamics feed (paging, like, report, a user's dynamics) and publishing. */
 @RunWith(RobolectricTestRunner::class)
@@ -96,7 +83,7 @@ class ExploreTest {
 
     @Test
     fun publishTwoPicturesThenSeeAndDeleteIt() {
-        val pictures = putPictures(3)
+        val pictures = Gallery.put(3)
         go("sendIv")
         assertEquals(PublishDynamicsActivity::class.java, host.top!!.javaClass)
         host.tap("btnRight")
@@ -117,7 +104,7 @@ class ExploreTest {
 
         // In my dynamics (Mine tab), where it is deleted.
         go("menu_mine")
-        go("xmDynamic")
+        go(R.id.xmDynamic)
         assertEquals(DynamicActivity::class.java, host.top!!.javaClass)
         assertEquals(listOf("今天去看海"), contents(feed()))
         row("今天去看海").tapIn(R.id.funLayout)
@@ -129,7 +116,7 @@ class ExploreTest {
 
     @Test
     fun aFailedUploadCanBeTriedAgain() {
-        val pictures = putPictures(2)
+        val pictures = Gallery.put(2)
         go("sendIv")
         host.type("etContent", "再试一次")
         pickTwoPictures()
@@ -165,7 +152,7 @@ class ExploreTest {
 
         // Deleted from my dynamics; the feed still shows the old row, and a like on it is refused.
         go("menu_mine")
-        go("xmDynamic")
+        go(R.id.xmDynamic)
         row("只有文字").tapIn(R.id.funLayout)
         host.tap("tvRight")
         host.settle(1000)
@@ -221,6 +208,13 @@ class ExploreTest {
         host.settle(1000)
     }
 
+    /** [id] tapped where it lies: the Mine tab's entries run on below the test screen. */
+    private fun go(id: Int) {
+        host.settle(500)
+        host.top!!.findViewById<View>(id)!!.performClick()
+        host.settle(1000)
+    }
+
     /** From the publish screen: the gallery, two pictures ticked, done. */
     private fun pickTwoPictures() {
         go("fiv")
@@ -238,62 +232,5 @@ class ExploreTest {
         while (!v.isClickable && v.parent is View) v = v.parent as View
         v.performClick()
         host.settle()
-    }
-
-    // --- the device's gallery ---
-
-    /** Puts [n] pictures into the device's media store, which the served PictureSelector lists. */
-    private fun putPictures(n: Int): List<File> {
-        val app = RuntimeEnvironment.getApplication()
-        val dir = File(app.getExternalFilesDir(null), "DCIM").apply { mkdirs() }
-        val files = (1..n).map { i ->
-            File(dir, "IMG_$i.png").also { f ->
-                val image = BufferedImage(160, 160, BufferedImage.TYPE_INT_RGB)
-                val random = java.util.Random(i.toLong())
-                for (x in 0 until 160) for (y in 0 until 160) image.setRGB(x, y, random.nextInt())
-                ImageIO.write(image, "png", f)
-            }
-        }
-        val store = MediaStore(files).apply { attachInfo(app, ProviderInfo().apply { authority = "media" }) }
-        ShadowContentResolver.registerProviderInternal("media", store)
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
-        return files
-    }
-
-    /** The media store: the given pictures, one row each, with whatever columns a query names. */
-    class MediaStore(private val files: List<File>) : ContentProvider() {
-        override fun onCreate() = true
-
-        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?) =
-            query(uri, projection, null, null)
-
-        override fun query(uri: Uri, projection: Array<out String>?, queryArgs: Bundle?, signal: CancellationSignal?): Cursor {
-            val cols = projection ?: arrayOf("_id", "_data", "mime_type")
-            // The gallery pages with "<limit> offset <offset>".
-            val page = queryArgs?.getString(ContentResolver.QUERY_ARG_SQL_LIMIT)?.split(" offset ")
-            val limit = page?.get(0)?.trim()?.toInt() ?: files.size
-            val offset = page?.getOrNull(1)?.trim()?.toInt() ?: 0
-            return MatrixCursor(cols).apply {
-                files.withIndex().drop(offset).take(limit).forEach { (i, f) ->
-                    addRow(cols.map { c ->
-                        when (c) {
-                            "_id" -> i + 1L; "_data" -> f.path; "mime_type" -> "image/png"; "_display_name" -> f.name
-                            "width", "height" -> 160; "_size" -> f.length(); "bucket_id" -> 1L; "bucket_display_name" -> "Camera"
-                            "date_added", "date_modified" -> f.lastModified() / 1000 - i; "media_type" -> 1
-                            "duration", "orientation" -> 0
-                            else -> null
-                        }
-                    })
-                }
-            }
-        }
-
-        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
-            ParcelFileDescriptor.open(files[uri.lastPathSegment!!.toInt() - 1], ParcelFileDescriptor.MODE_READ_ONLY)
-
-        override fun getType(uri: Uri) = "image/png"
-        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
-        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
     }
 }

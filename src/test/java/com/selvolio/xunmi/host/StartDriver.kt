@@ -20,6 +20,7 @@ class StartDriver {
     @Test
     fun drive() {
         BackendStandIn.start()
+        Gallery.put(3)
         val host = Host().launch(SplashActivity::class.java)
         host.settle(2500)
         println(host.screen())
