@@ -48,17 +48,30 @@ class Host {
         listOf(PreferenceKV, UserKV, OtherKV).forEach { it.clear() }
         BackendStandIn.start()
         launch(SplashActivity::class.java)
-        settle(2500)
+        settleUntil { find("tvSubmit") != null }
         tap("tvSubmit")
         tap("tvOtherPhone")
         type("etInputPhone", phone)
         tap("checkBox")
+        val before = BackendStandIn.smsCode(phone)
         tap("tvSendCode")
-        settle(1000)
+        settleUntil { BackendStandIn.smsCode(phone).let { it != null && it != before } }
         type("etInputCode", BackendStandIn.smsCode(phone)!!)
+        val login = top
         tap("tvLoginPhone")
-        settle(2000)
+        settleUntil { top !== login }
+        settle(1500)
         return this
+    }
+
+    /** Runs the app until [done] holds, for at most [ms]; a busy machine answers more slowly. */
+    fun settleUntil(ms: Long = 10000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + ms
+        while (!done()) {
+            if (System.currentTimeMillis() > end) return false
+            settle(50)
+        }
+        return true
     }
 
     /** Runs the main looper and background work for [ms], following the app's activity changes. */
