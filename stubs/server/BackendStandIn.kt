@@ -35,8 +35,7 @@ object BackendStandIn {
     @Synchronized
     fun start(): Int {
         if (port != 0) return port
-        val seedPath = System.getProperty("backend.seed") ?: "stubs/server/seed.json"
-        api = Api(Store(File(seedPath).readText(Charsets.UTF_8)))
+        reset()
         val ssl = sslContext()
         val serverSocket = ServerSocket(0, 50, InetAddress.getLoopbackAddress())
         port = serverSocket.localPort
@@ -49,6 +48,14 @@ object BackendStandIn {
         System.setProperty("https.proxyHost", "127.0.0.1")
         System.setProperty("https.proxyPort", port.toString())
         return port
+    }
+
+    /** Starts the server's state over from the seed (each test begins from the same server). */
+    @JvmStatic
+    @Synchronized
+    fun reset() {
+        val seedPath = System.getProperty("backend.seed") ?: "stubs/server/seed.json"
+        api = Api(Store(File(seedPath).readText(Charsets.UTF_8)))
     }
 
     /** The last SMS code "sent" to [mobile] (any code_type), or null; also printed to stdout. */

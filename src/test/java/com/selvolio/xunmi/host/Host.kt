@@ -33,6 +33,19 @@ class Host {
 
     val top: Activity? get() = stack.lastOrNull()?.get()
 
+    init {
+        // A test's first host finds the server as seeded (each test has its own application).
+        if (RuntimeEnvironment.getApplication() !== seededFor) {
+            seededFor = RuntimeEnvironment.getApplication()
+            BackendStandIn.start()
+            BackendStandIn.reset()
+        }
+    }
+
+    private companion object {
+        var seededFor: Any? = null
+    }
+
     fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): Host {
         val i = intent ?: Intent(RuntimeEnvironment.getApplication(), cls)
         stack.add(Robolectric.buildActivity(cls, i).setup())
