@@ -34,7 +34,7 @@ object BackendStandIn {
     @JvmStatic
     @Synchronized
     fun start(): Int {
-        if (port != 0) return port
+        if (port != 0) return port.also { proxyHere() }
         reset()
         val ssl = sslContext()
         val serverSocket = ServerSocket(0, 50, InetAddress.getLoopbackAddress())
@@ -45,9 +45,14 @@ object BackendStandIn {
                 thread(isDaemon = true, name = "backend-stand-in-conn") { serveProxy(socket, ssl) }
             }
         }
+        proxyHere()
+        return port
+    }
+
+    /** Points the JVM's https proxy here (another copy of this class, in another class loader, may have moved it). */
+    private fun proxyHere() {
         System.setProperty("https.proxyHost", "127.0.0.1")
         System.setProperty("https.proxyPort", port.toString())
-        return port
     }
 
     /** Starts the server's state over from the seed (each test begins from the same server). */

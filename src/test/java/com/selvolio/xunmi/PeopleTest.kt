@@ -34,9 +34,9 @@ class PeopleTest {
 
     @Test
     fun userDetailsFollowRemarkPhotosReportAndChat() {
-        // 柚子茶 opens the first man of her home list, 阿杰, whom she does not follow.
+        // 柚子茶 opens 阿杰 from her home list; she does not follow him.
         val host = signIn("13800000002")
-        host.open("itemLayout", UserDetailsActivity::class.java)
+        host.open("阿杰", UserDetailsActivity::class.java)
         assertEquals("阿杰", host.text("tvNickname"))
         assertEquals("关注", host.text("tvFollow"))
 
@@ -44,7 +44,7 @@ class PeopleTest {
         host.until { host.text("tvFollow") == "已关注" }
         // Opened again, the details come from the stand-in, which keeps the follow.
         host.open("ivBack", MainActivity::class.java)
-        host.open("itemLayout", UserDetailsActivity::class.java)
+        host.open("阿杰", UserDetailsActivity::class.java)
         assertEquals("已关注", host.text("tvFollow"))
         host.tap("layoutFollow")
         host.until { host.text("tvFollow") == "关注" }
@@ -80,7 +80,7 @@ class PeopleTest {
     fun whoSawMeListsTheUsersWhoOpenedMyDetails() {
         // 云朵 opens 阿杰's details; then 阿杰 finds her at the top of "who saw me".
         val viewer = signIn("13800000004")
-        viewer.open("itemLayout", UserDetailsActivity::class.java)
+        viewer.open("阿杰", UserDetailsActivity::class.java)
         assertEquals("阿杰", viewer.text("tvNickname"))
 
         val host = signIn("13800000005")

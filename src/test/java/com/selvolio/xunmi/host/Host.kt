@@ -69,7 +69,7 @@ class Host {
         val before = BackendStandIn.smsCode(phone)
         tap("tvSendCode")
         settleUntil { BackendStandIn.smsCode(phone).let { it != null && it != before } }
-        type("etInputCode", BackendStandIn.smsCode(phone)!!)
+        type("etInputCode", BackendStandIn.smsCode(phone) ?: throw AssertionError("no code sent:\n" + screen()))
         val login = top
         tap("tvLoginPhone")
         settleUntil { top !== login }
