@@ -62,6 +62,16 @@ object BackendStandIn {
     @JvmStatic
     fun payOrder(orderSn: String): Boolean = api?.store?.let { synchronized(it) { it.payOrder(orderSn) } } ?: false
 
+    /** A copy of user [userId]'s record as the server holds it (golds, free_chat_times, ...), or null. */
+    @JvmStatic
+    fun user(userId: String): com.google.gson.JsonObject? = api?.store?.let { synchronized(it) { it.user(userId)?.deepCopy() } }
+
+    /** User [userId] as [viewerId] sees it (alias, like_status, invisible, chat_images, is_guard, ...), or null. */
+    @JvmStatic
+    fun profile(viewerId: String, userId: String): com.google.gson.JsonObject? = api?.store?.let { store ->
+        synchronized(store) { store.user(userId)?.let { Call(store, com.google.gson.JsonObject(), null).otherView(store.user(viewerId), it) } }
+    }
+
     @JvmStatic
     fun main(args: Array<String>) {
         println("backend stand-in listening on 127.0.0.1:" + start())

@@ -197,7 +197,8 @@ internal fun chatRoutes(r: Routes) {
         val me = me
         val peer = other("target_user_id").str("user_id")!!
         val type = i("type") ?: 0
-        if (type == 0) {
+        // The chat's "recover default" sends no image (type 2, images "").
+        if (type == 0 || s("images") == null) {
             store.backgrounds.remove(myId to peer)
         } else {
             val upload = parseOrNull(s("images"))?.let { if (it.isJsonArray) it.asJsonArray.firstOrNull() else it }

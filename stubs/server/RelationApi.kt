@@ -77,6 +77,7 @@ internal fun relationRoutes(r: Routes) {
             2 -> false
             else -> !store.blacklist.containsKey(key)
         }
+        io.rong.imlib.RongIMClient.getInstance().serverBlacklist(myId, target, block)
         if (block) {
             store.blacklist[key] = store.now()
             store.follows.remove(key)

@@ -287,6 +287,12 @@ public class RongIMClient {
         if (callback != null) callback.onSuccess();
     }
 
+    /** Stand-in hook for the backend stand-in: sets ownerId's blacklist entry for userId, as an app server does. */
+    public synchronized void serverBlacklist(String ownerId, String userId, boolean blocked) {
+        if (blocked) store(ownerId).blacklist.add(userId);
+        else store(ownerId).blacklist.remove(userId);
+    }
+
     /**
      * Stand-in hook: delivers a message to the connected user as if it arrived from the network. Missing
      * fields are filled in (private conversation, target = sender). Receive listeners are called on the main

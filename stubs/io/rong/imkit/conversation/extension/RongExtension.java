@@ -1,4 +1,5 @@
-// Stand-in for RongCloud IMKit's RongExtension: the input bar under a conversation (text field + send button,
+// Stand-in for RongCloud IMKit's RongExtension: the input bar under a conversation (text field, send button and a
+// voice button: the microphone is a device, so a tap "records" a silent 2-second clip and sends it as HQ voice;
 // followed by the app's layout "rc_extension_input_panel" when it declares one) and the plugin board
 // (0 image, 1 voice call, 2 video call).
 package io.rong.imkit.conversation.extension;
@@ -31,6 +32,7 @@ import io.rong.message.TextMessage;
 
 public class RongExtension extends LinearLayout {
     private static final int REQUEST_BASE = 200;
+    private static final int REQUEST_VOICE = 299;
 
     public interface IPluginModule {
         String getTitle(Context context);
@@ -62,6 +64,11 @@ public class RongExtension extends LinearLayout {
                 IMCenter.getInstance().sendMessage(Message.obtain(extension.targetId, extension.conversationType,
                         TextMessage.obtain(text)), null, null, null);
             });
+            Button voice = new Button(context);
+            voice.setId(ViewHolder.idOf(context, "rc_voice_toggle"));
+            voice.setText("按住说话");
+            voice.setOnClickListener(v -> extension.recordVoice());
+            bar.addView(voice);
             bar.addView(editText, new LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
             bar.addView(send);
             root.addView(bar);
@@ -180,6 +187,21 @@ public class RongExtension extends LinearLayout {
         return inputPanel.editText;
     }
 
+    /** Sends a silent clip as an HQ voice message once the microphone permission is granted. */
+    private void recordVoice() {
+        if (!PermissionCheckUtil.checkPermissions(fragment, new String[]{Manifest.permission.RECORD_AUDIO}, REQUEST_VOICE)) {
+            return;
+        }
+        java.io.File file = new java.io.File(getContext().getCacheDir(), "voice_" + System.nanoTime() + ".aac");
+        try {
+            new java.io.FileOutputStream(file).close();
+        } catch (java.io.IOException e) {
+            return;
+        }
+        IMCenter.getInstance().sendMediaMessage(Message.obtain(targetId, conversationType,
+                io.rong.message.HQVoiceMessage.obtain(android.net.Uri.fromFile(file), 2)), null, null, null);
+    }
+
     /** Called by the conversation fragment with the answers to the plugins' requests. */
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         IPluginModule module = pluginBoard.getPluginModule(requestCode - REQUEST_BASE);
@@ -187,6 +209,11 @@ public class RongExtension extends LinearLayout {
     }
 
     public void onRequestPermissionsResult(int requestCode, int[] grantResults) {
+        if (requestCode == REQUEST_VOICE && grantResults.length > 0
+                && grantResults[0] == android.content.pm.PackageManager.PERMISSION_GRANTED) {
+            recordVoice();
+            return;
+        }
         IPluginModule module = pluginBoard.getPluginModule(requestCode - REQUEST_BASE);
         if (module == null || grantResults.length == 0) return;
         for (int result : grantResults) if (result != android.content.pm.PackageManager.PERMISSION_GRANTED) return;

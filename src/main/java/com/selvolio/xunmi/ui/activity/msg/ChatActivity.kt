@@ -980,7 +980,7 @@ class ChatActivity : BaseActivity<MsgViewModel, XmActivityChatBinding>(), SVGAPa
 
                     is HQVoiceMessage -> {
                         if (UserKV.userValue?.gender == 1) {
-                            val freeChatTimes = mViewModel.userData.value?.free_chat_times
+                            val freeChatTimes = UserKV.userValue?.free_chat_times
                             if (freeChatTimes != null && freeChatTimes != 0) {
                                 interceptMessages.add(message)
                                 sendCustomMsg(3)

@@ -1,0 +1,235 @@
+package com.selvolio.xunmi
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import com.luck.picture.lib.config.PictureConfig
+import com.luck.picture.lib.entity.LocalMedia
+import com.selvolio.xunmi.host.Host
+import com.selvolio.xunmi.ui.activity.MainActivity
+import com.selvolio.xunmi.ui.activity.msg.ChatActivity
+import com.selvolio.xunmi.ui.activity.msg.ChatMoreActivity
+import io.rong.imlib.RongIMClient
+import io.rong.imlib.model.Conversation
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowToast
+import server.BackendStandIn
+import java.io.File
+
+/** Jobs 14, 15, 16, 17 and 19: chat with billing, gifts/bubbles/backpack, guard, golden egg, chat settings. */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class ChatTest {
+    private lateinit var host: Host
+
+    @Before
+    fun allow() {
+        // The person allows the microphone and photos when the system asks.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
+            Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
+            Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED, Manifest.permission.READ_EXTERNAL_STORAGE)
+    }
+
+    /** Signs in by [phone] and opens the chat with the first user it follows: message tab → 关注 → chat button. */
+    private fun openChat(phone: String) {
+        host = Host().signIn(phone)
+        press("menu_msg")
+        press("ivFollowMsg", 1500)
+        press("linearLayoutCompat", 2000)
+        assertEquals(host.screen(), ChatActivity::class.java, host.top!!.javaClass)
+    }
+
+    /** A tap, then time enough for the app's 500 ms double-tap guard. */
+    private fun press(key: String, ms: Long = 700) {
+        assertTrue("no $key on\n${host.screen()}", host.tap(key))
+        host.settle(ms)
+    }
+
+    private fun send(text: String) {
+        host.type("rc_edit_text", text)
+        press("rc_send_btn", 1200)
+    }
+
+    /** Taps [key] and answers the activity it starts for a result with [data], as the system's picker would. */
+    private fun pick(key: String, data: Intent) {
+        var v: View = host.find(key)!!
+        while (!v.isClickable && v.parent is View) v = v.parent as View
+        v.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val started = shadowOf(host.top!!).nextStartedActivityForResult
+        shadowOf(host.top!!).receiveResult(started.intent, Activity.RESULT_OK, data)
+        host.settle(1500)
+    }
+
+    private fun picture(): File = File(RuntimeEnvironment.getApplication().cacheDir, "picked.png").also { file ->
+        file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    private fun golds(userId: String) = BackendStandIn.user(userId)!!.get("golds").asLong
+    private fun screen() = host.screen()
+
+    @Test
+    fun messagesAreBilledShownAndListedUntilGoldsRunOut() {
+        // 林间 (13800000007): 3 free messages and 50 golds; prices: text 10, picture 30, voice 20.
+        openChat("13800000007")
+        send("你好")
+        send("在吗")
+        assertEquals(1, BackendStandIn.user("10007")!!.get("free_chat_times").asInt)
+        assertTrue(screen(), screen().contains("你好") && screen().contains("在吗"))
+
+        pick("input_panel_add_btn", Intent().setData(Uri.fromFile(picture())))
+        press("按住说话", 1200)
+        // The picture used the last free message, the voice note 20 golds.
+        assertEquals(30L, golds("10007"))
+        pick("input_panel_add_btn", Intent().setData(Uri.fromFile(picture())))
+        assertEquals(0L, golds("10007"))
+        // Out of golds: the recharge prompt comes instead of the message.
+        send("晚安")
+        assertTrue(screen(), screen().contains("popup: InsufficientGoldCoinsPopup"))
+        assertTrue(!screen().contains("晚安"))
+
+        // The conversation is in the message tab's list.
+        press("ivBack", 1000)
+        press("ivBack", 1000)
+        assertEquals(MainActivity::class.java, host.top!!.javaClass)
+        assertTrue(screen(), screen().contains("rc_conversation_title: 柚子茶"))
+    }
+
+    @Test
+    fun giftBubbleAndBackpackFlowerAreSentAndCharged() {
+        // 阿杰 (13800000005) follows 晚风 (10001).
+        openChat("13800000005")
+        val start = golds("10005")
+        fun flowers(id: String) = BackendStandIn.user(id)!!.get("_flower")?.asInt ?: 0
+        val myFlowers = flowers("10005")
+        val herFlowers = flowers("10001")
+        press("input_panel_gift", 1500)
+        press("tvSubmit", 2000)
+        // The first gift, 玫瑰 at 10 golds, is preselected.
+        assertEquals(start - 10, golds("10005"))
+        assertTrue(screen(), screen().contains("玫瑰x1"))
+
+        press("input_panel_gift", 1500)
+        press("聊天气泡", 1500)
+        press("爱心气泡")
+        press("tvSubmit", 2000)
+        assertEquals(start - 40, golds("10005"))
+        assertEquals(2, BackendStandIn.user("10005")!!.get("_bubble").asInt)
+        assertTrue(screen(), screen().contains("爱心气泡x1"))
+
+        press("input_panel_gift", 1500)
+        press("背包", 1500)
+        press("tvSubmit", 2000)
+        assertEquals(myFlowers - 1, flowers("10005"))
+        assertEquals(herFlowers + 1, flowers("10001"))
+        assertTrue(screen(), screen().contains("鲜花x1"))
+    }
+
+    @Test
+    fun buyingAGuardChargesAndPostsTheGuardMessage() {
+        openChat("13800000005")
+        val start = golds("10005")
+        press("input_panel_guard", 1500)
+        press("守护7天", 2000)
+        assertEquals(start - 700, golds("10005"))
+        assertEquals(1, BackendStandIn.profile("10005", "10001")!!.get("is_guard").asInt)
+        assertTrue(screen(), screen().contains("7天不离不弃"))
+    }
+
+    @Test
+    fun smashingAnEggChargesAndShowsThePrize() {
+        openChat("13800000005")
+        val start = golds("10005")
+        val peerScore = BackendStandIn.user("10001")!!.get("score")?.asString?.toBigDecimal() ?: java.math.BigDecimal.ZERO
+        press("input_panel_box", 1500)
+        assertTrue(screen(), screen().contains("consumeTv: 100/次"))
+        press("onceIv", 3000)
+        assertTrue(screen(), screen().contains("popup: SmashingGiftPopup"))
+        assertEquals(start - 100, golds("10005"))
+        val prize = (host.find("nameTv") as android.widget.TextView).text.toString()
+        assertTrue(prize, prize in setOf("玫瑰", "棒棒糖", "告白气球", "钻戒", "跑车", "城堡"))
+        // The prize goes to the peer as income.
+        assertTrue(BackendStandIn.user("10001")!!.get("score").asString.toBigDecimal() > peerScore)
+    }
+
+    @Test
+    fun chatSettingsChangeRemarkPinVisibilityFollowBackgroundAndHistory() {
+        // 晚风 (13800000001) follows 阿杰 (10005).
+        openChat("13800000001")
+        send("你好")
+        press("ivRight", 1500)
+        assertEquals(ChatMoreActivity::class.java, host.top!!.javaClass)
+
+        press("layoutRemark")
+        host.type("etNotes", "小杰")
+        press("tvConfirm", 1200)
+        assertEquals("小杰", BackendStandIn.profile("10001", "10005")!!.get("alias").asString)
+        assertTrue(screen(), screen().contains("remarkTv: 小杰"))
+
+        press("layoutTop")
+        assertTrue(RongIMClient.getInstance().conversation(Conversation.ConversationType.PRIVATE, "10005", false).isTop)
+
+        press("layoutOnline", 1200)
+        assertEquals(1, BackendStandIn.profile("10001", "10005")!!.get("invisible").asInt)
+
+        // Already followed: the button unfollows.
+        press("layoutAddFavorites", 1500)
+        assertEquals(0, BackendStandIn.profile("10001", "10005")!!.get("like_status").asInt)
+        assertTrue(screen(), screen().contains("tvAddFavorites: 加关注"))
+        press("layoutAddFavorites", 1500)
+        assertEquals(1, BackendStandIn.profile("10001", "10005")!!.get("like_status").asInt)
+
+        press("layoutBg", 1500)
+        val media = LocalMedia.generateLocalMedia(picture().path, "image/png").apply { realPath = path; size = 100 }
+        pick("tvSetNowBg", Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, arrayListOf(media)))
+        host.settle(1500)
+        assertTrue(BackendStandIn.profile("10001", "10005")!!.get("chat_images").asJsonObject.get("file_url").asString.isNotEmpty())
+        press("tvRecoverBg", 1200)
+        assertEquals(null, BackendStandIn.profile("10001", "10005")!!.get("chat_images"))
+        press("ivBack", 1000)
+
+        press("layoutChatClear")
+        press("确定", 1200)
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast())
+        var left = -1
+        RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.PRIVATE, "10005", -1, 10,
+            object : RongIMClient.ResultCallback<List<io.rong.imlib.model.Message>>() {
+                override fun onSuccess(t: List<io.rong.imlib.model.Message>) { left = t.size }
+                override fun onError(e: RongIMClient.ErrorCode) {}
+            })
+        assertEquals(0, left)
+    }
+
+    @Test
+    fun blockedPeerGetsNoMessagesUntilUnblocked() {
+        // 大海 (13800000006) follows 晚风 (10001).
+        openChat("13800000006")
+        press("ivRight", 1500)
+        press("layoutBlack")
+        press("确定", 1200)
+        assertTrue(screen(), screen().contains("layoutBlack: 取消拉黑"))
+        press("ivBack", 1000)
+        send("还在吗")
+        assertEquals("你已将对方拉黑，请先取消拉黑", ShadowToast.getTextOfLatestToast())
+        assertTrue(screen(), !screen().contains("还在吗"))
+
+        press("ivRight", 1500)
+        press("layoutBlack", 1200)
+        assertTrue(screen(), screen().contains("layoutBlack: 拉黑"))
+        press("ivBack", 1000)
+        send("我回来了")
+        assertTrue(screen(), screen().contains("我回来了"))
+    }
+}
