@@ -7,6 +7,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.selvolio.xunmi.host.Host
@@ -42,16 +43,25 @@ class ChatTest {
             Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED, Manifest.permission.READ_EXTERNAL_STORAGE)
     }
 
-    /** Signs in by [phone] and opens the chat with the first user it follows: message tab → 关注 → chat button. */
-    private fun openChat(phone: String) {
+    /** Signs in by [phone] and opens the chat with [name]: message tab → 关注 → the chat button on [name]'s row. */
+    private fun openChat(phone: String, name: String) {
         host = Host().signIn(phone)
         press("menu_msg")
         press("ivFollowMsg", 1500)
-        press("linearLayoutCompat", 2000)
+        var row: View = host.views().first { (it as? TextView)?.text?.toString() == name }
+        while (row.id != R.id.itemLayout) row = row.parent as View
+        row.findViewById<View>(R.id.linearLayoutCompat).performClick()
+        host.settle(2000)
         assertEquals(host.screen(), ChatActivity::class.java, host.top!!.javaClass)
     }
 
-    /** A tap, then time enough for the app's 500 ms double-tap guard. */
+    /** The screen's back arrow, until a different screen shows (the host may hold a screen twice). */
+    private fun leave() {
+        val screen = host.top!!.javaClass
+        while (host.top!!.javaClass == screen) press("ivBack", 1000)
+    }
+
+    /** A tap, then [ms] for the app to answer (more than the 500 ms in which the app ignores a second tap). */
     private fun press(key: String, ms: Long = 700) {
         assertTrue("no $key on\n${host.screen()}", host.tap(key))
         host.settle(ms)
@@ -83,7 +93,7 @@ class ChatTest {
     @Test
     fun messagesAreBilledShownAndListedUntilGoldsRunOut() {
         // 林间 (13800000007): 3 free messages and 50 golds; prices: text 10, picture 30, voice 20.
-        openChat("13800000007")
+        openChat("13800000007", "柚子茶")
         send("你好")
         send("在吗")
         assertEquals(1, BackendStandIn.user("10007")!!.get("free_chat_times").asInt)
@@ -101,8 +111,8 @@ class ChatTest {
         assertTrue(!screen().contains("晚安"))
 
         // The conversation is in the message tab's list.
-        press("ivBack", 1000)
-        press("ivBack", 1000)
+        leave()
+        leave()
         assertEquals(MainActivity::class.java, host.top!!.javaClass)
         assertTrue(screen(), screen().contains("rc_conversation_title: 柚子茶"))
     }
@@ -110,7 +120,7 @@ class ChatTest {
     @Test
     fun giftBubbleAndBackpackFlowerAreSentAndCharged() {
         // 阿杰 (13800000005) follows 晚风 (10001).
-        openChat("13800000005")
+        openChat("13800000005", "晚风")
         val start = golds("10005")
         fun flowers(id: String) = BackendStandIn.user(id)!!.get("_flower")?.asInt ?: 0
         val myFlowers = flowers("10005")
@@ -139,7 +149,7 @@ class ChatTest {
 
     @Test
     fun buyingAGuardChargesAndPostsTheGuardMessage() {
-        openChat("13800000005")
+        openChat("13800000005", "晚风")
         val start = golds("10005")
         press("input_panel_guard", 1500)
         press("守护7天", 2000)
@@ -150,7 +160,7 @@ class ChatTest {
 
     @Test
     fun smashingAnEggChargesAndShowsThePrize() {
-        openChat("13800000005")
+        openChat("13800000005", "晚风")
         val start = golds("10005")
         val peerScore = BackendStandIn.user("10001")!!.get("score")?.asString?.toBigDecimal() ?: java.math.BigDecimal.ZERO
         press("input_panel_box", 1500)
@@ -167,7 +177,7 @@ class ChatTest {
     @Test
     fun chatSettingsChangeRemarkPinVisibilityFollowBackgroundAndHistory() {
         // 晚风 (13800000001) follows 阿杰 (10005).
-        openChat("13800000001")
+        openChat("13800000001", "阿杰")
         send("你好")
         press("ivRight", 1500)
         assertEquals(ChatMoreActivity::class.java, host.top!!.javaClass)
@@ -198,7 +208,7 @@ class ChatTest {
         assertTrue(BackendStandIn.profile("10001", "10005")!!.get("chat_images").asJsonObject.get("file_url").asString.isNotEmpty())
         press("tvRecoverBg", 1200)
         assertEquals(null, BackendStandIn.profile("10001", "10005")!!.get("chat_images"))
-        press("ivBack", 1000)
+        leave()
 
         press("layoutChatClear")
         press("确定", 1200)
@@ -215,12 +225,12 @@ class ChatTest {
     @Test
     fun blockedPeerGetsNoMessagesUntilUnblocked() {
         // 大海 (13800000006) follows 晚风 (10001).
-        openChat("13800000006")
+        openChat("13800000006", "晚风")
         press("ivRight", 1500)
         press("layoutBlack")
         press("确定", 1200)
         assertTrue(screen(), screen().contains("layoutBlack: 取消拉黑"))
-        press("ivBack", 1000)
+        leave()
         send("还在吗")
         assertEquals("你已将对方拉黑，请先取消拉黑", ShadowToast.getTextOfLatestToast())
         assertTrue(screen(), !screen().contains("还在吗"))
@@ -228,7 +238,7 @@ class ChatTest {
         press("ivRight", 1500)
         press("layoutBlack", 1200)
         assertTrue(screen(), screen().contains("layoutBlack: 拉黑"))
-        press("ivBack", 1000)
+        leave()
         send("我回来了")
         assertTrue(screen(), screen().contains("我回来了"))
     }
