@@ -65,7 +65,8 @@ class Host {
     fun settle(ms: Long = 300) {
         val end = System.currentTimeMillis() + ms
         do {
-            shadowOf(Looper.getMainLooper()).idle()
+            // The app's clock moves with the real one, so delays, countdowns and debounces run.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10))
             follow()
             Thread.sleep(10)
         } while (System.currentTimeMillis() < end)
@@ -78,8 +79,11 @@ class Host {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         while (true) {
             val current = stack.lastOrNull()
-            val fromActivity = current?.let { shadowOf(it.get()).nextStartedActivityForResult }
-            val intent = fromActivity?.intent ?: app.nextStartedActivity ?: break
+            val intent = app.nextStartedActivity ?: break
+            // An activity's start is listed twice: once for the app, once with its request code.
+            val fromActivity = current?.let { shadowOf(it.get()) }?.takeIf {
+                it.peekNextStartedActivityForResult()?.intent?.filterEquals(intent) == true
+            }?.nextStartedActivityForResult?.takeIf { it.requestCode >= 0 }
             val cls = intent.component?.className?.let { Class.forName(it) as Class<Activity> }
                 ?: resolveAction(intent) ?: continue
             if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
@@ -122,8 +126,10 @@ class Host {
 
     fun views(): List<View> {
         val out = ArrayList<View>()
+        val rect = android.graphics.Rect()
         fun walk(v: View) {
-            if (!v.isShown) return
+            // Off-screen views (other pager pages, scrolled-away rows) are not on the screen.
+            if (!v.isShown || (v.width > 0 && !v.getGlobalVisibleRect(rect))) return
             out.add(v)
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
@@ -132,7 +138,7 @@ class Host {
     }
 
     private fun idName(v: View): String? =
-        if (v.id == View.NO_ID || v.id ushr 24 == 1) null else runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull()
+        if (v.id == View.NO_ID || v.id ushr 24 != 0x7f) null else runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull()
 
     /** The top activity, any open popup, and each visible view's id name and text, one a line. */
     fun screen(): String {
@@ -157,6 +163,8 @@ class Host {
     fun tap(key: String): Boolean {
         var v: View = find(key) ?: return false
         while (!v.isClickable && v.parent is View) v = v.parent as View
+        // A person's pause: the app ignores a tap within 500 ms of the one before.
+        settle(500)
         v.performClick()
         settle()
         return true
