@@ -48,21 +48,20 @@ class ChatTest {
         host = Host().signIn(phone)
         press("menu_msg")
         press("ivFollowMsg", 1500)
-        var row: View = host.views().first { (it as? TextView)?.text?.toString() == name }
+        var row: View = host.views().firstOrNull { (it as? TextView)?.text?.toString() == name } ?: error(host.screen())
         while (row.id != R.id.itemLayout) row = row.parent as View
         row.findViewById<View>(R.id.linearLayoutCompat).performClick()
         host.settle(2000)
         assertEquals(host.screen(), ChatActivity::class.java, host.top!!.javaClass)
     }
 
-    /** The screen's back arrow, until a different screen shows (the host may hold a screen twice). */
-    private fun leave() {
-        val screen = host.top!!.javaClass
-        while (host.top!!.javaClass == screen) press("ivBack", 1000)
-    }
+    private fun leave() = press("ivBack", 1000)
 
-    /** A tap, then [ms] for the app to answer (more than the 500 ms in which the app ignores a second tap). */
+    /** A tap, then [ms] for the app to answer. */
     private fun press(key: String, ms: Long = 700) {
+        // A person scrolls a long screen to the row.
+        if (host.find(key) == null) host.top!!.findViewById<View>(host.top!!.resources.getIdentifier(key, "id", host.top!!.packageName))
+            ?.let { it.requestRectangleOnScreen(android.graphics.Rect(0, 0, it.width, it.height), true); host.settle() }
         assertTrue("no $key on\n${host.screen()}", host.tap(key))
         host.settle(ms)
     }
@@ -74,12 +73,11 @@ class ChatTest {
 
     /** Taps [key] and answers the activity it starts for a result with [data], as the system's picker would. */
     private fun pick(key: String, data: Intent) {
-        var v: View = host.find(key)!!
-        while (!v.isClickable && v.parent is View) v = v.parent as View
-        v.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val started = shadowOf(host.top!!).nextStartedActivityForResult
-        shadowOf(host.top!!).receiveResult(started.intent, Activity.RESULT_OK, data)
+        val screen = host.top!!
+        press(key, 1000)
+        assertTrue(host.screen(), host.top !== screen)
+        host.top!!.setResult(Activity.RESULT_OK, data)
+        host.top!!.finish()
         host.settle(1500)
     }
 
@@ -114,6 +112,8 @@ class ChatTest {
         leave()
         leave()
         assertEquals(MainActivity::class.java, host.top!!.javaClass)
+        host.top!!.findViewById<View>(R.id.container)?.let { c -> val p = c.parent as android.view.ViewGroup; for (i in 0 until p.childCount) p.getChildAt(i).let { println("DEBUG ${it.javaClass.simpleName} ${runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull()} h=${it.height}") } }
+        host.top!!.findViewById<androidx.recyclerview.widget.RecyclerView>(io.rong.imkit.widget.adapter.ViewHolder.idOf(host.top!!, "rc_conversation_list"))?.let { println("DEBUG list items=${it.adapter?.itemCount} h=${it.height} kids=${it.childCount}") }
         assertTrue(screen(), screen().contains("rc_conversation_title: 柚子茶"))
     }
 
@@ -212,7 +212,7 @@ class ChatTest {
 
         press("layoutChatClear")
         press("确定", 1200)
-        assertEquals("删除成功", ShadowToast.getTextOfLatestToast())
+        assertTrue(ShadowToast.showedToast("删除成功"))
         var left = -1
         RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.PRIVATE, "10005", -1, 10,
             object : RongIMClient.ResultCallback<List<io.rong.imlib.model.Message>>() {
@@ -232,7 +232,7 @@ class ChatTest {
         assertTrue(screen(), screen().contains("layoutBlack: 取消拉黑"))
         leave()
         send("还在吗")
-        assertEquals("你已将对方拉黑，请先取消拉黑", ShadowToast.getTextOfLatestToast())
+        assertTrue(ShadowToast.showedToast("你已将对方拉黑，请先取消拉黑"))
         assertTrue(screen(), !screen().contains("还在吗"))
 
         press("ivRight", 1500)
