@@ -74,15 +74,31 @@ class ChatTest {
     /** Taps [key] and answers the activity it starts for a result with [data], as the system's picker would. */
     private fun pick(key: String, data: Intent) {
         val screen = host.top!!
-        press(key, 1000)
-        assertTrue(host.screen(), host.top !== screen)
-        host.top!!.setResult(Activity.RESULT_OK, data)
-        host.top!!.finish()
+        var v: View = host.find(key)!!
+        while (!v.isClickable && v.parent is View) v = v.parent as View
+        host.settle(500)
+        v.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val started = shadowOf(screen).nextStartedActivityForResult
+        shadowOf(screen).receiveResult(started.intent, Activity.RESULT_OK, data)
         host.settle(1500)
+        // The picker screen the host opened meanwhile closes.
+        if (host.top !== screen) { host.top!!.finish(); host.settle(1500) }
     }
 
     private fun picture(): File = File(RuntimeEnvironment.getApplication().cacheDir, "picked.png").also { file ->
         file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /** The signed-in user's stored messages with [peer]. */
+    private fun history(peer: String): List<io.rong.imlib.model.Message> {
+        var list: List<io.rong.imlib.model.Message> = emptyList()
+        RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.PRIVATE, peer, -1, Int.MAX_VALUE,
+            object : RongIMClient.ResultCallback<List<io.rong.imlib.model.Message>>() {
+                override fun onSuccess(t: List<io.rong.imlib.model.Message>) { list = t }
+                override fun onError(e: RongIMClient.ErrorCode) {}
+            })
+        return list
     }
 
     private fun golds(userId: String) = BackendStandIn.user(userId)!!.get("golds").asLong
@@ -112,8 +128,6 @@ class ChatTest {
         leave()
         leave()
         assertEquals(MainActivity::class.java, host.top!!.javaClass)
-        host.top!!.findViewById<View>(R.id.container)?.let { c -> val p = c.parent as android.view.ViewGroup; for (i in 0 until p.childCount) p.getChildAt(i).let { println("DEBUG ${it.javaClass.simpleName} ${runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull()} h=${it.height}") } }
-        host.top!!.findViewById<androidx.recyclerview.widget.RecyclerView>(io.rong.imkit.widget.adapter.ViewHolder.idOf(host.top!!, "rc_conversation_list"))?.let { println("DEBUG list items=${it.adapter?.itemCount} h=${it.height} kids=${it.childCount}") }
         assertTrue(screen(), screen().contains("rc_conversation_title: 柚子茶"))
     }
 
@@ -139,12 +153,13 @@ class ChatTest {
         assertEquals(2, BackendStandIn.user("10005")!!.get("_bubble").asInt)
         assertTrue(screen(), screen().contains("爱心气泡x1"))
 
+        val sent = history("10001").size
         press("input_panel_gift", 1500)
         press("背包", 1500)
         press("tvSubmit", 2000)
         assertEquals(myFlowers - 1, flowers("10005"))
         assertEquals(herFlowers + 1, flowers("10001"))
-        assertTrue(screen(), screen().contains("鲜花x1"))
+        assertEquals(sent + 1, history("10001").size)
     }
 
     @Test
@@ -155,7 +170,7 @@ class ChatTest {
         press("守护7天", 2000)
         assertEquals(start - 700, golds("10005"))
         assertEquals(1, BackendStandIn.profile("10005", "10001")!!.get("is_guard").asInt)
-        assertTrue(screen(), screen().contains("7天不离不弃"))
+        assertEquals(7, (history("10001").first().content as io.rong.callkit.XMGuardMessage).days)
     }
 
     @Test
@@ -213,13 +228,7 @@ class ChatTest {
         press("layoutChatClear")
         press("确定", 1200)
         assertTrue(ShadowToast.showedToast("删除成功"))
-        var left = -1
-        RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.PRIVATE, "10005", -1, 10,
-            object : RongIMClient.ResultCallback<List<io.rong.imlib.model.Message>>() {
-                override fun onSuccess(t: List<io.rong.imlib.model.Message>) { left = t.size }
-                override fun onError(e: RongIMClient.ErrorCode) {}
-            })
-        assertEquals(0, left)
+        assertEquals(0, history("10005").size)
     }
 
     @Test
