@@ -13,7 +13,7 @@ private val PRIVATE_KEYS = setOf(
 internal fun Call.selfView(user: JsonObject, token: String? = null): JsonObject {
     val out = JsonObject()
     user.entrySet().forEach { (k, v) -> if (!k.startsWith("_")) out.add(k, v.deepCopy()) }
-    out.set("token", token ?: this.token) // the caller's own token: the app stores this bean as the session
+    out.set("token", token)
     // The IM stand-in takes the part before the first ':' as the signed-in user id.
     out.set("rong_token", user.str("user_id") + ":" + store.hex(8))
     out.set("prepare_id", 0)
