@@ -59,12 +59,33 @@ private fun Call.taskView(user: JsonObject, t: JsonObject): JsonObject {
     val required = t.int("required") ?: 1
     val done = progress(user, t.str("metric")!!).coerceAtMost(required)
     val claimed = user.listAt("_claimed").any { it.str("key") == claimKey(t) }
-    return obj("task_id" to t.int("id"), "task_type" to t.str("mode"), "task_name" to t.str("name"),
+    // The app shows task_type as the row's title and task_name as the line under it.
+    return obj("task_id" to t.int("id"), "task_type" to t.str("name"), "task_name" to t.str("describe"),
         "task_describe" to t.str("describe"), "award_type" to t.str("award_type"), "award_number" to t.str("award_number"),
         "complete_process" to done, "required_process" to required, "client_event_name" to t.str("event"),
         "handle_status" to when { claimed -> 2; done >= required -> 1; else -> 0 },
         "award_goods" to obj("title" to t.str("award_type"), "image" to store.seed.objAt("flower")!!.str("image"),
             "number" to t.str("award_number")))
+}
+
+/**
+ * The invite link as a base64 PNG (the app decodes userQrCode into a bitmap): the link's UTF-8 bits
+ * laid out as black and white cells in a quiet-zoned square. Not a scannable QR code (no encoder here).
+ */
+private fun linkImage(link: String): String {
+    val bits = link.toByteArray(Charsets.UTF_8).flatMap { b -> (7 downTo 0).map { (b.toInt() shr it) and 1 } }
+    val side = kotlin.math.ceil(kotlin.math.sqrt(bits.size.toDouble())).toInt()
+    val cell = 6
+    val size = (side + 2) * cell
+    val img = java.awt.image.BufferedImage(size, size, java.awt.image.BufferedImage.TYPE_INT_RGB)
+    for (x in 0 until size) for (y in 0 until size) {
+        val i = (y / cell - 1) * side + (x / cell - 1)
+        val inside = x / cell in 1..side && y / cell in 1..side
+        img.setRGB(x, y, if (inside && i < bits.size && bits[i] == 1) 0x000000 else 0xFFFFFF)
+    }
+    val out = java.io.ByteArrayOutputStream()
+    javax.imageio.ImageIO.write(img, "png", out)
+    return "data:image/png;base64," + java.util.Base64.getEncoder().encodeToString(out.toByteArray())
 }
 
 private fun Call.claimKey(t: JsonObject) = if (t.int("mode") == 2) "${t.int("id")}@${store.today()}" else t.int("id").toString()
@@ -274,7 +295,8 @@ internal fun mineRoutes(r: Routes) {
         val invite = store.seed.objAt("invite")!!.deepCopy()
         val invited = store.users.filter { it.str("_invited_by") == myId }
         invite.set("inviteLink", invite.str("inviteLink") + "?code=" + me.str("person_id"))
-        invite.set("userQrCode", invite.str("inviteLink"))
+        invite.set("inviteCode", me.str("person_id"))
+        invite.set("userQrCode", linkImage(invite.str("inviteLink")!!))
         invite.set("rechargeUsers", invited.count { (it.int("user_recharge_status") ?: 2) == 1 })
         invite.set("revenuesUsers", invited.count { store.score(it).signum() > 0 })
         invite

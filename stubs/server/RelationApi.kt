@@ -24,7 +24,8 @@ internal fun relationRoutes(r: Routes) {
                 if (store.users.any { it !== me && it.str("nickname") == value }) throw ApiError(400, "昵称已被使用")
             }
             if (key == "introduce") me.set("text_intro_verify", 1)
-            me.set(key, value)
+            // Height and weight come as "180cm" / "72kg"; the profile keeps the bare number.
+            me.set(key, if (key == "height" || key == "weight") value.filter(Char::isDigit) else value)
         }
         fun upload(key: String) = parseOrNull(params.str(key))?.takeIf { it.isJsonObject }?.asJsonObject
         upload("avatar")?.let { me.set("avatar", obj("file_type" to 1, "file_url" to it.str("accessUrl"))) }

@@ -90,6 +90,7 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
             // A recycled picture cell may still have a load on its way into this view.
             Glide.with(holder.itemView.getContext()).clear(holder.mImg);
             holder.mImg.setImageResource(addIconRes);
+            holder.mImg.setId(com.selvolio.xunmi.R.id.ivAddPicture);
             holder.mIvDel.setVisibility(View.GONE);
             holder.tvDuration.setVisibility(View.GONE);
             holder.itemView.setOnClickListener(v -> {
@@ -99,6 +100,7 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
             });
         } else {
             LocalMedia media = list.get(position);
+            holder.mImg.setId(View.NO_ID);
             holder.mIvDel.setVisibility(View.VISIBLE);
             holder.mIvDel.setOnClickListener(v -> {
                 int index = holder.getAbsoluteAdapterPosition();
