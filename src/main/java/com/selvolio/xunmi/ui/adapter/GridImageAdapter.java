@@ -100,7 +100,7 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
             });
         } else {
             LocalMedia media = list.get(position);
-            holder.mImg.setId(View.NO_ID);
+            holder.mImg.setId(com.selvolio.xunmi.R.id.fiv);
             holder.mIvDel.setVisibility(View.VISIBLE);
             holder.mIvDel.setOnClickListener(v -> {
                 int index = holder.getAbsoluteAdapterPosition();
