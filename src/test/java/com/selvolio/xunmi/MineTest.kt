@@ -80,7 +80,10 @@ class MineTest {
         h.go("optionRecentPhotosItemView")
         assertEquals(AlbumListActivity::class.java, h.top!!.javaClass)
         val before = grid(h).adapter!!.itemCount
-        h.go("btnRight", "ivAddPicture")
+        h.go("btnRight")
+        h.settle(600)
+        h.go("ivAddPicture")
+        h.settle(1500)
         h.views().filter { idName(it) == "btnCheck" }.forEach { it.performClick(); h.settle() }
         h.go("ps_complete_select", "btnRight")
         h.settle(2000)
@@ -143,7 +146,7 @@ class MineTest {
         row(h, "邀请好友").findViewById<View>(R.id.receiveTv).performClick()
         h.settle(1500)
         assertEquals(InviteFriendActivity::class.java, h.top!!.javaClass)
-        assertEquals("8810005", text(h, "tvInvitationCode"))
+        assertEquals(h.screen(), "8810005", text(h, "tvInvitationCode"))
         h.go("tvRules")
         assertTrue(text(h, "tvContent").contains("邀请链接注册"))
         h.go("ivClose", "tvMyInvite")
@@ -177,7 +180,7 @@ class MineTest {
     private fun idName(v: View) = if (v.id == View.NO_ID) null else runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull()
     private fun grid(h: Host) = h.find("recycler") as RecyclerView
     /** The shown list row (a RecyclerView child) holding [label]. */
-    private fun row(h: Host, label: String) = generateSequence(h.find(label)!!) { it.parent as? View }.first { it.parent is RecyclerView }
+    private fun row(h: Host, label: String) = generateSequence(h.find(label) ?: error("no $label on\n" + h.screen())) { it.parent as? View }.first { it.parent is RecyclerView }
 
     private fun clipboard() = (RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
         .primaryClip!!.getItemAt(0).text.toString()
