@@ -80,9 +80,7 @@ class MineTest {
         h.go("optionRecentPhotosItemView")
         assertEquals(AlbumListActivity::class.java, h.top!!.javaClass)
         val before = grid(h).adapter!!.itemCount
-        h.go("btnRight")
-        h.settle(600)
-        h.go("ivAddPicture").also { h.settle(1500) }
+        h.go("btnRight", "ivAddPicture").also { h.settle(1500) }
         h.views().filter { idName(it) == "btnCheck" }.forEach { it.performClick(); h.settle() }
         h.go("ps_complete_select", "btnRight")
         h.settle(2000)
@@ -162,6 +160,8 @@ class MineTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*listOf("READ_MEDIA_IMAGES", "READ_MEDIA_VIDEO", "READ_MEDIA_AUDIO",
             "READ_MEDIA_VISUAL_USER_SELECTED", "READ_EXTERNAL_STORAGE", "WRITE_EXTERNAL_STORAGE", "CAMERA", "RECORD_AUDIO")
             .map { "android.permission.$it" }.toTypedArray())
+        // A fresh process: the picker's static double-tap guard holds no time from an earlier test's (reset) clock.
+        com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -600_000L)
         return Host().signIn(phone).apply { tap("menu_mine"); settle(1500) }
     }
 
