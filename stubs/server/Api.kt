@@ -19,7 +19,7 @@ internal const val TOKEN_FAILURE = 300
 internal const val REAL_NAME_NEEDED = 410
 internal const val FORCED_UPDATE = 440
 
-internal class Call(val store: Store, val params: JsonObject, private val token: String?) {
+internal class Call(val store: Store, val params: JsonObject, val token: String?) {
     var message = "success"
 
     val meOrNull: JsonObject? by lazy { token?.takeIf { it.isNotBlank() }?.let { store.userByToken(it) } }

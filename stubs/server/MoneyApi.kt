@@ -103,6 +103,7 @@ internal fun moneyRoutes(r: Routes) {
             when (s("handle_type")) {
                 "plus" -> !it.str("change")!!.startsWith("-")
                 "reduce" -> it.str("change")!!.startsWith("-")
+                "expire" -> it.str("type") == "鲜花过期"
                 else -> true
             }
         }

@@ -16,7 +16,10 @@ private fun Call.videoMinutes(user: JsonObject, weeksAgo: Int): Int {
     val from = cal.timeInMillis
     val to = from + 7 * 86_400_000L
     return store.calls.values.filter { it.str("callee") == user.str("user_id") && it.int("type") == 1 && (it.long("start") ?: 0L) in from until to }
-        .sumOf { ((it.long("seconds") ?: 0L) + 59) / 60 }.toInt()
+        .sumOf { ((it.long("seconds") ?: 0L) + 59) / 60 }.toInt() +
+        // Minutes of calls from before the stand-in started (seed.json video_history).
+        store.seed.listAt("video_history").filter { it.str("user_id") == user.str("user_id") && it.int("weeks_ago") == weeksAgo }
+            .sumOf { it.int("minutes") ?: 0 }
 }
 
 /** The video level a week's minutes reach (seed video_levels, "minutes" thresholds). */
@@ -97,9 +100,10 @@ internal fun settingsRoutes(r: Routes) {
         val me = me
         val charge = store.seed.objAt("charge_page")!!
         obj("title" to charge.str("title"), "content" to charge.str("content"),
-            "voiceState" to (me.int("_voice_state") ?: 1), "voiceGolds" to "${store.seed.long("voice_price")}金币/分钟",
+            "voiceState" to (me.int("_voice_state") ?: 1), "voiceGolds" to "${store.seed.long("voice_price")}",
             "videoState" to (me.int("_video_state") ?: 1),
-            "videoGolds" to "${store.seed.listAt("video_levels").first { it.str("level") == (me.str("video_level") ?: "1") }.str("price")}金币/分钟",
+            // The app appends the unit to both prices.
+            "videoGolds" to "${store.seed.listAt("video_levels").first { it.str("level") == (me.str("video_level") ?: "1") }.str("price")}",
             "is_real" to if (me.int("idcard_verify") == 1) 0 else 1)
     }
 

@@ -30,8 +30,8 @@ fun CustomToolBar.initLeftRightIconBack(
     // Passing null explicitly throws here; the defaults are 0.
     showRightTextColor(rightTextColor!!,rightTextStyle!!)
     showRightIcon(rightIcon)
-    // An explicit null also throws here.
-    showSearchLayout(isSearch!!)
+    // An explicit null hides the search layout, as the default does.
+    showSearchLayout(isSearch ?: false)
     // The second argument tells callers which view was clicked: searchBtn, rightBtn or rightIcon.
     getSearchLayout().setOnClickListener {
         onRightClick?.invoke(this, "searchBtn")

@@ -125,7 +125,7 @@ class MyPointsActivity : BaseActivity<UserViewModel, XmActivityPointsBinding>() 
     }
 
     override fun onBindViewClick() {
-        val views = arrayOf(mBind.ivRegulations,
+        val views = arrayOf<android.view.View>(mBind.ivRegulations,
             mBind.tvRedeemingPoints,
             mBind.ivHinPoints,
             mBind.tvGoBindPay)
