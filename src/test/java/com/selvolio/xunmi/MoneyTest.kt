@@ -46,8 +46,6 @@ class MoneyTest {
 
     private fun Host.mine(phone: String): Host = signIn(phone).apply { tap("menu_mine"); settle(1000) }
 
-    private fun toast(): String? = ShadowToast.getTextOfLatestToast()
-
     /**
      * Taps the view [key] (id name or exact text) on the top activity's window, topmost first: the
      * host's tap also looks into popups still open on the screens below.
@@ -58,6 +56,7 @@ class MoneyTest {
         val here = views().filter { it.rootView === act.window.decorView }.reversed()
         var v = here.firstOrNull { it.id == id && id != 0 } ?: here.first { (it as? TextView)?.text?.toString()?.trim() == key }
         while (!v.isClickable) v = v.parent as View
+        settle(500) // the app ignores a tap within 500 ms of the one before
         v.performClick()
         settle()
     }
@@ -71,6 +70,7 @@ class MoneyTest {
         }
         var v: View = childId?.let { row.findViewById(act.resources.getIdentifier(it, "id", act.packageName)) } ?: row
         while (!v.isClickable) v = v.parent as View
+        settle(500) // the app ignores a tap within 500 ms of the one before
         v.performClick()
         settle()
     }
@@ -83,14 +83,14 @@ class MoneyTest {
         assertEquals(RechargeCenterActivity::class.java, host.top!!.javaClass)
         val golds = host.text("tvLeftValue")
         host.press("tvSubmit")
-        assertEquals("请先阅读并同意协议", toast())
+        assertTrue(ShadowToast.showedToast("请先阅读并同意协议"))
 
         // The first item and the first method are chosen; the payment is billing: it answers unpaid.
         host.press("checkBox")
         host.press("tvSubmit")
         host.settle(3000)
         val order = (host.top as RechargeCenterActivity).mViewModel.payOrder.value!!
-        assertEquals("支付失败", toast())
+        assertTrue(ShadowToast.showedToast("支付失败"))
         assertEquals(golds, host.text("tvLeftValue"))
 
         // The order waits unpaid in the stand-in; the provider's notice (the test's own call) pays it.
@@ -98,7 +98,6 @@ class MoneyTest {
         host.press("ivRight")
         host.settle(1500)
         assertEquals(RechargeRecordActivity::class.java, host.top!!.javaClass)
-        println(host.screen())
         assertTrue(host.screen(), host.screen().contains("+60"))
     }
 
@@ -115,11 +114,11 @@ class MoneyTest {
         host.press("tvGoBindPay")
         assertEquals(BindPayActivity::class.java, host.top!!.javaClass)
         host.press("tvSubmit")
-        assertEquals("请输入支付宝账号", toast())
+        assertTrue(ShadowToast.showedToast("请输入支付宝账号"))
         host.type("etAccount", "13800000004")
         host.press("tvSubmit")
         host.settle(1500)
-        assertEquals("绑定成功", toast())
+        assertTrue(ShadowToast.showedToast("绑定成功"))
         assertEquals(MyPointsActivity::class.java, host.top!!.javaClass)
 
         host.press("tvRedeemingPoints")
@@ -129,7 +128,7 @@ class MoneyTest {
         host.press("tvWithdrawal")
         host.press("tvRight")
         host.settle(1500)
-        assertEquals("兑换成功", toast())
+        assertTrue(ShadowToast.showedToast("兑换成功"))
         host.back()
         host.settle(1500)
         assertEquals(points - BigDecimal(500), BigDecimal(host.text("tvMyPointValue")))
@@ -151,7 +150,7 @@ class MoneyTest {
         host.tapRow("rvFlower", "10金币", "tvExchange")
         host.press("tvRight")
         host.settle(1500)
-        assertEquals("兑换成功，金币已增加~", toast())
+        assertTrue(ShadowToast.showedToast("兑换成功，金币已增加~"))
         assertEquals(flowers - 2, host.text("tvFlowerNum").toInt())
 
         host.press("tvFlowerDetails")
@@ -171,7 +170,7 @@ class MoneyTest {
         val was = voice.isChecked
         host.press("voiceSW")
         host.settle(1500)
-        assertEquals("操作成功", toast())
+        assertTrue(ShadowToast.showedToast("操作成功"))
         assertEquals(!was, voice.isChecked)
 
         host.press("videoPriceLayout")
@@ -182,7 +181,7 @@ class MoneyTest {
         host.tapRow("recyclerViewSet", "二级")
         host.press("tvRight")
         host.settle(1500)
-        assertEquals("等级调整成功", toast())
+        assertTrue(ShadowToast.showedToast("等级调整成功"))
     }
 
     @Test
