@@ -17,6 +17,7 @@ internal fun Call.selfView(user: JsonObject, token: String? = null): JsonObject 
     // The IM stand-in takes the part before the first ':' as the signed-in user id.
     out.set("rong_token", user.str("user_id") + ":" + store.hex(8))
     out.set("prepare_id", 0)
+    if (!out.has("idcard_verify")) out.set("idcard_verify", 0) // not verified yet
     out.set("state", 1)
     out.set("meta", obj("hasNext" to false))
     out.set("today_sign_status", if (user.str("_sign_day") == store.today()) 1 else 0)

@@ -5,6 +5,7 @@ import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.selvolio.xunmi.host.Host
+import com.selvolio.xunmi.ui.activity.MainActivity
 import com.selvolio.xunmi.ui.activity.center.FlowerDetailsActivity
 import com.selvolio.xunmi.ui.activity.center.RechargeCenterActivity
 import com.selvolio.xunmi.ui.activity.center.RechargeRecordActivity
@@ -191,10 +192,9 @@ class MoneyTest {
         host.settle(1500)
         host.press("tvGoBindPay")
         assertTrue(host.screen(), host.screen().contains("popup: RealNameVerificationPopup"))
-        host.press("tvSubmit")
+        host.press("去认证")
         assertEquals(VerifiedActivity::class.java, host.top!!.javaClass)
-        host.back()
-        host.back()
+        while (host.top !is MainActivity) host.back()
 
         host.press("tv_set")
         host.press("optionItemFee")

@@ -146,7 +146,8 @@ class VerifiedActivity : BaseActivity<UserViewModel, XmAvtivityVerifiedBinding>(
     override fun onRequestSuccess() {
         super.onRequestSuccess()
        mViewModel.userData.observe(this){ user ->
-           user ?: return@observe
+           // Only the sign-up's own result counts: the view model starts with the stored user.
+           if (user == null || prepareId.isNullOrBlank()) return@observe
            // Without a rong_token nothing happens, and the user is not stored.
            user.rong_token?.let { token ->
                OtherKV.rong_token = token
