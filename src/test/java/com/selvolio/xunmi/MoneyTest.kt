@@ -130,6 +130,12 @@ class MoneyTest {
         host.press("tvRight")
         host.settle(1500)
         assertTrue(ShadowToast.showedToast("兑换成功"))
+        // A tier above the balance left (1800) is refused by the stand-in.
+        host.tapRow("recyclerView", "3000积分")
+        host.press("tvWithdrawal")
+        host.press("tvRight")
+        host.settle(1500)
+        assertTrue(ShadowToast.showedToast("积分不足"))
         host.back()
         host.settle(1500)
         assertEquals(points - BigDecimal(500), BigDecimal(host.text("tvMyPointValue")))
