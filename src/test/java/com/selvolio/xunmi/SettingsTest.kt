@@ -1,6 +1,19 @@
 package com.selvolio.xunmi
 
+import android.graphics.Rect
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import com.lib.base.mmkv.UserKV
+import android.widget.TextView
 import com.selvolio.xunmi.host.Host
+import com.selvolio.xunmi.ui.activity.help.FeedbackReplyActivity
+import com.selvolio.xunmi.ui.activity.help.ReportFeedbackActivity
+import com.selvolio.xunmi.ui.activity.setting.BindPhoneActivity
+import server.BackendStandIn
+import com.selvolio.xunmi.ui.activity.login.LoginActivity
+import com.selvolio.xunmi.ui.weiget.VerifyCodeView
+import org.robolectric.Shadows.shadowOf
 import com.selvolio.xunmi.ui.activity.WebActivity
 import com.selvolio.xunmi.ui.activity.service.ContactServiceActivity
 import org.junit.Assert.assertEquals
@@ -40,5 +53,149 @@ class SettingsTest {
         host.tap("如何提高曝光？")
         host.settle(500)
         assertEquals(WebActivity::class.java, host.top!!.javaClass)
+    }
+
+    /** Scrolls the screen until the view named [key] (id name) is on it, as a person's swipe would. */
+    private fun Host.reveal(key: String): Host {
+        fun walk(v: View): View? {
+            if (v.id != View.NO_ID && v.id ushr 24 == 0x7f && v.resources.getResourceEntryName(v.id) == key) return v
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))?.let { return it }
+            return null
+        }
+        windows().reversed().firstNotNullOfOrNull { walk(it) }?.let { it.requestRectangleOnScreen(Rect(0, 0, it.width, it.height), true) }
+        settle()
+        return this
+    }
+
+    private fun settings(phone: String = "13800000005"): Host {
+        val host = Host().signIn(phone)
+        host.tap("menu_mine")
+        host.tap("iv_set")
+        return host
+    }
+
+    @Test
+    fun agreementPageBridgeGivesTheUsersToken() {
+        val host = Host().signIn("13800000005")
+        host.tap("menu_mine")
+        host.reveal("xmSecurityPrivacy").tap("xmSecurityPrivacy")
+        host.tap("optionUserServicesAgreement")
+        host.settle(500)
+        assertEquals(WebActivity::class.java, host.top!!.javaClass)
+        var web: View = host.views().first { it is WebView }
+        val bridge = shadowOf(web as WebView).getJavascriptInterface("android")
+        val token = bridge.javaClass.getMethod("obtainUserToken").invoke(bridge) as String
+        assertTrue(token.isNotBlank())
+        assertEquals(UserKV.getUserValue()!!.token, token)
+    }
+
+    @Test
+    fun teenagerModeTurnsOnAndOffWithItsPassword() {
+        val host = settings()
+        fun enter(code: String) {
+            host.tap("青少年模式")
+            (host.find("verifyCodeView") as VerifyCodeView).autoInputFill(code)
+            host.tap("openTv")
+            host.settle(1000)
+        }
+        enter("1234")
+        assertTrue(ShadowToast.showedToast("已开启"))
+        enter("9999")
+        assertTrue(ShadowToast.showedToast("密码错误"))
+        assertEquals(1, UserKV.getUserValue()!!.teenage_mode)
+        host.tap("tvNotClose")
+        enter("1234")
+        assertTrue(ShadowToast.showedToast("已关闭"))
+        assertEquals(0, UserKV.getUserValue()!!.teenage_mode)
+    }
+
+    @Test
+    fun logoutReturnsToLogin() {
+        val host = settings()
+        host.reveal("btnExit").tap("btnExit")
+        host.tap("确定")
+        host.settle(1500)
+        assertEquals(host.screen(), LoginActivity::class.java, host.top!!.javaClass)
+    }
+
+    @Test
+    fun cancelledAccountIsLoggedOut() {
+        // 小鹿's account: no test that runs after this one signs in with it.
+        val host = settings("13800000003")
+        host.tap("账号与安全")
+        host.tap("tvLogOut")
+        host.tap("tvDeregister")
+        host.settle(1500)
+        assertEquals(host.screen(), LoginActivity::class.java, host.top!!.javaClass)
+    }
+
+    @Test
+    fun blackListListsABlockedUserAndRemovesHer() {
+        // 阿杰 (13800000005) follows 晚风 and blocks her from the chat's settings.
+        val host = Host().signIn("13800000005")
+        host.tap("menu_msg")
+        host.tap("ivFollowMsg")
+        host.settle(1500)
+        var row: View = host.views().first { (it as? TextView)?.text?.toString() == "晚风" }
+        while (row.id != R.id.itemLayout) row = row.parent as View
+        row.findViewById<View>(R.id.linearLayoutCompat).performClick()
+        host.settle(2000)
+        host.tap("ivRight")
+        host.settle(1500)
+        host.tap("layoutBlack")
+        host.tap("确定")
+        host.settle(1200)
+        host.back()
+        host.back()
+        host.back()
+        host.tap("menu_mine")
+        host.tap("iv_set")
+        host.tap("黑名单")
+        host.settle(1000)
+        assertTrue(host.screen(), host.screen().contains("晚风"))
+        host.tap("tvRemove")
+        host.settle(1000)
+        assertTrue(ShadowToast.showedToast("已解除"))
+        assertTrue(host.screen(), !host.screen().contains("晚风"))
+    }
+
+    @Test
+    fun bindPhoneRefusesAMalformedNumberAndBindsWithTheCode() {
+        val host = Host().signIn("13800000005")
+        host.tap("menu_mine")
+        host.reveal("xmDailyTasks").tap("xmDailyTasks")
+        host.settle(1000)
+        host.tap("绑定手机")
+        host.settle(500)
+        assertEquals(host.screen(), BindPhoneActivity::class.java, host.top!!.javaClass)
+        host.type("etInputPhone", "1380000")
+        host.tap("tvSendCode")
+        assertTrue(ShadowToast.showedToast("请正确填写手机号"))
+        host.type("etInputPhone", "13900000077")
+        host.tap("tvSendCode")
+        host.settle(1000)
+        host.type("etInputCode", BackendStandIn.smsCode("13900000077")!!)
+        host.tap("tvBind")
+        host.settle(1500)
+        assertTrue(host.screen(), host.top !is BindPhoneActivity)
+    }
+
+    @Test
+    fun feedbackIsRefusedEmptyThenListedAndOpened() {
+        val host = settings()
+        host.tap("反馈与举报")
+        host.settle(1000)
+        host.tap("btnFeedback")
+        host.tap("submitTv")
+        assertTrue(ShadowToast.showedToast("请填写反馈内容哦"))
+        host.type("etContent", "聊天页面偶尔卡顿")
+        host.tap("submitTv")
+        host.settle(1500)
+        assertTrue(ShadowToast.showedToast("反馈成功"))
+        assertEquals(host.screen(), ReportFeedbackActivity::class.java, host.top!!.javaClass)
+        host.tap("聊天页面偶尔卡顿")
+        host.settle(1000)
+        assertEquals(host.screen(), FeedbackReplyActivity::class.java, host.top!!.javaClass)
+        assertTrue(host.screen(), host.screen().contains("聊天页面偶尔卡顿"))
     }
 }
