@@ -1,6 +1,5 @@
 package com.selvolio.xunmi
 
-import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -21,12 +20,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowToast
 
 /** Jobs 32 and 34: customer service, and the settings screen. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
+// A phone's height: the settings screen does not scroll.
+@Config(qualifiers = "h800dp")
 class SettingsTest {
 
     @Test
@@ -62,7 +64,11 @@ class SettingsTest {
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))?.let { return it }
             return null
         }
-        windows().reversed().firstNotNullOfOrNull { walk(it) }?.let { it.requestRectangleOnScreen(Rect(0, 0, it.width, it.height), true) }
+        val v = windows().reversed().firstNotNullOfOrNull { walk(it) } ?: error("no $key on\n${screen()}")
+        var y = 0
+        var p: View = v
+        while (p.parent is View && p.parent !is androidx.core.widget.NestedScrollView) { y += p.top; p = p.parent as View }
+        (p.parent as? View)?.scrollTo(0, y)
         settle()
         return this
     }
@@ -79,7 +85,7 @@ class SettingsTest {
         val host = Host().signIn("13800000005")
         host.tap("menu_mine")
         host.reveal("xmSecurityPrivacy").tap("xmSecurityPrivacy")
-        host.tap("optionUserServicesAgreement")
+        assertTrue(host.screen(), host.tap("optionUserServicesAgreement"))
         host.settle(500)
         assertEquals(WebActivity::class.java, host.top!!.javaClass)
         var web: View = host.views().first { it is WebView }
@@ -94,7 +100,7 @@ class SettingsTest {
         val host = settings()
         fun enter(code: String) {
             host.tap("青少年模式")
-            (host.find("verifyCodeView") as VerifyCodeView).autoInputFill(code)
+            (host.find("verifyCodeView") as? VerifyCodeView ?: error(host.screen())).autoInputFill(code)
             host.tap("openTv")
             host.settle(1000)
         }
@@ -136,7 +142,7 @@ class SettingsTest {
         host.tap("menu_msg")
         host.tap("ivFollowMsg")
         host.settle(1500)
-        var row: View = host.views().first { (it as? TextView)?.text?.toString() == "晚风" }
+        var row: View = host.views().firstOrNull { (it as? TextView)?.text?.toString() == "晚风" } ?: error(host.screen())
         while (row.id != R.id.itemLayout) row = row.parent as View
         row.findViewById<View>(R.id.linearLayoutCompat).performClick()
         host.settle(2000)
@@ -165,7 +171,7 @@ class SettingsTest {
         host.tap("menu_mine")
         host.reveal("xmDailyTasks").tap("xmDailyTasks")
         host.settle(1000)
-        host.tap("绑定手机")
+        assertTrue(host.screen(), host.tap("绑定手机"))
         host.settle(500)
         assertEquals(host.screen(), BindPhoneActivity::class.java, host.top!!.javaClass)
         host.type("etInputPhone", "1380000")
