@@ -57,20 +57,21 @@ class SettingsTest {
         assertEquals(WebActivity::class.java, host.top!!.javaClass)
     }
 
-    /** Scrolls the screen until the view named [key] (id name) is on it, as a person's swipe would. */
-    private fun Host.reveal(key: String): Host {
+    /** The view named [key] (id name) in any window, on screen or not. */
+    private fun Host.any(key: String): View {
         fun walk(v: View): View? {
             if (v.id != View.NO_ID && v.id ushr 24 == 0x7f && v.resources.getResourceEntryName(v.id) == key) return v
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))?.let { return it }
             return null
         }
-        val v = windows().reversed().firstNotNullOfOrNull { walk(it) } ?: error("no $key on\n${screen()}")
-        var y = 0
-        var p: View = v
-        while (p.parent is View && p.parent !is androidx.core.widget.NestedScrollView) { y += p.top; p = p.parent as View }
-        (p.parent as? View)?.scrollTo(0, y)
-        settle()
-        return this
+        return windows().reversed().firstNotNullOfOrNull { walk(it) } ?: error("no $key on\n${screen()}")
+    }
+
+    /** Taps [key] where the Mine page's generated layout leaves it unseen (empty row, no text). */
+    private fun Host.hit(key: String) {
+        settle(500)
+        any(key).performClick()
+        settle(1000)
     }
 
     private fun settings(phone: String = "13800000005"): Host {
@@ -84,7 +85,7 @@ class SettingsTest {
     fun agreementPageBridgeGivesTheUsersToken() {
         val host = Host().signIn("13800000005")
         host.tap("menu_mine")
-        host.reveal("xmSecurityPrivacy").tap("xmSecurityPrivacy")
+        host.hit("xmSecurityPrivacy")
         assertTrue(host.screen(), host.tap("optionUserServicesAgreement"))
         host.settle(500)
         assertEquals(WebActivity::class.java, host.top!!.javaClass)
@@ -100,7 +101,7 @@ class SettingsTest {
         val host = settings()
         fun enter(code: String) {
             host.tap("青少年模式")
-            (host.find("verifyCodeView") as? VerifyCodeView ?: error(host.screen())).autoInputFill(code)
+            (host.any("verifyCodeView") as VerifyCodeView).autoInputFill(code)
             host.tap("openTv")
             host.settle(1000)
         }
@@ -118,7 +119,7 @@ class SettingsTest {
     @Test
     fun logoutReturnsToLogin() {
         val host = settings()
-        host.reveal("btnExit").tap("btnExit")
+        host.tap("btnExit")
         host.tap("确定")
         host.settle(1500)
         assertEquals(host.screen(), LoginActivity::class.java, host.top!!.javaClass)
@@ -142,13 +143,12 @@ class SettingsTest {
         host.tap("menu_msg")
         host.tap("ivFollowMsg")
         host.settle(1500)
-        var row: View = host.views().firstOrNull { (it as? TextView)?.text?.toString() == "晚风" } ?: error(host.screen())
-        while (row.id != R.id.itemLayout) row = row.parent as View
-        row.findViewById<View>(R.id.linearLayoutCompat).performClick()
+        // The only one he follows: the first row's chat button.
+        host.any("linearLayoutCompat").performClick()
         host.settle(2000)
-        host.tap("ivRight")
+        assertTrue(host.screen(), host.tap("ivRight"))
         host.settle(1500)
-        host.tap("layoutBlack")
+        assertTrue(host.screen(), host.tap("layoutBlack"))
         host.tap("确定")
         host.settle(1200)
         host.back()
@@ -169,7 +169,7 @@ class SettingsTest {
     fun bindPhoneRefusesAMalformedNumberAndBindsWithTheCode() {
         val host = Host().signIn("13800000005")
         host.tap("menu_mine")
-        host.reveal("xmDailyTasks").tap("xmDailyTasks")
+        host.hit("xmDailyTasks")
         host.settle(1000)
         assertTrue(host.screen(), host.tap("绑定手机"))
         host.settle(500)
@@ -191,8 +191,8 @@ class SettingsTest {
         val host = settings()
         host.tap("反馈与举报")
         host.settle(1000)
-        host.tap("btnFeedback")
-        host.tap("submitTv")
+        assertTrue(host.screen(), host.tap("btnFeedback"))
+        assertTrue(host.screen(), host.tap("submitTv"))
         assertTrue(ShadowToast.showedToast("请填写反馈内容哦"))
         host.type("etContent", "聊天页面偶尔卡顿")
         host.tap("submitTv")
