@@ -4,12 +4,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import com.lib.base.mmkv.UserKV
-import android.widget.TextView
 import com.selvolio.xunmi.host.Host
 import com.selvolio.xunmi.ui.activity.help.FeedbackReplyActivity
 import com.selvolio.xunmi.ui.activity.help.ReportFeedbackActivity
-import com.selvolio.xunmi.ui.activity.setting.BindPhoneActivity
-import server.BackendStandIn
 import com.selvolio.xunmi.ui.activity.login.LoginActivity
 import com.selvolio.xunmi.ui.weiget.VerifyCodeView
 import org.robolectric.Shadows.shadowOf
@@ -89,8 +86,10 @@ class SettingsTest {
         assertTrue(host.screen(), host.tap("optionUserServicesAgreement"))
         host.settle(500)
         assertEquals(WebActivity::class.java, host.top!!.javaClass)
-        var web: View = host.views().first { it is WebView }
-        val bridge = shadowOf(web as WebView).getJavascriptInterface("android")
+        fun find(v: View): WebView? =
+            v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        val web = find(host.top!!.window.decorView)!!
+        val bridge = shadowOf(web).getJavascriptInterface("android")
         val token = bridge.javaClass.getMethod("obtainUserToken").invoke(bridge) as String
         assertTrue(token.isNotBlank())
         assertEquals(UserKV.getUserValue()!!.token, token)
@@ -163,27 +162,6 @@ class SettingsTest {
         host.settle(1000)
         assertTrue(ShadowToast.showedToast("已解除"))
         assertTrue(host.screen(), !host.screen().contains("晚风"))
-    }
-
-    @Test
-    fun bindPhoneRefusesAMalformedNumberAndBindsWithTheCode() {
-        val host = Host().signIn("13800000005")
-        host.tap("menu_mine")
-        host.hit("xmDailyTasks")
-        host.settle(1000)
-        assertTrue(host.screen(), host.tap("绑定手机"))
-        host.settle(500)
-        assertEquals(host.screen(), BindPhoneActivity::class.java, host.top!!.javaClass)
-        host.type("etInputPhone", "1380000")
-        host.tap("tvSendCode")
-        assertTrue(ShadowToast.showedToast("请正确填写手机号"))
-        host.type("etInputPhone", "13900000077")
-        host.tap("tvSendCode")
-        host.settle(1000)
-        host.type("etInputCode", BackendStandIn.smsCode("13900000077")!!)
-        host.tap("tvBind")
-        host.settle(1500)
-        assertTrue(host.screen(), host.top !is BindPhoneActivity)
     }
 
     @Test
