@@ -182,4 +182,39 @@ class SettingsTest {
         assertEquals(host.screen(), FeedbackReplyActivity::class.java, host.top!!.javaClass)
         assertTrue(host.screen(), host.screen().contains("聊天页面偶尔卡顿"))
     }
+
+    @Test
+    fun reportOfAUserIsListedRepliedToAndFinished() {
+        // 阿杰 (13800000005) reports 晚风 from the chat's settings.
+        val host = Host().signIn("13800000005")
+        host.tap("menu_msg")
+        host.tap("ivFollowMsg")
+        host.settle(1500)
+        host.any("linearLayoutCompat").performClick()
+        host.settle(2000)
+        host.tap("ivRight")
+        host.settle(1500)
+        host.tap("layoutReport")
+        host.type("etContent", "对方发广告")
+        host.tap("submitTv")
+        host.settle(1500)
+        assertTrue(ShadowToast.showedToast("举报成功"))
+        repeat(3) { host.back() }
+        host.tap("menu_mine")
+        host.tap("iv_set")
+        host.tap("反馈与举报")
+        host.tap("举报")
+        host.settle(1000)
+        assertTrue(host.screen(), host.tap("对方发广告"))
+        host.settle(1000)
+        host.tap("回复")
+        host.type("etContent", "还发了链接")
+        host.tap("submitTv")
+        host.settle(1500)
+        assertTrue(ShadowToast.showedToast("回复成功"))
+        host.tap("已解决")
+        host.tap("已解决")
+        host.settle(1000)
+        assertTrue(ShadowToast.showedToast("处理完成"))
+    }
 }
