@@ -1,6 +1,15 @@
 package com.selvolio.xunmi
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.os.Looper
 import android.view.View
+import com.luck.picture.lib.config.PictureConfig
+import com.luck.picture.lib.entity.LocalMedia
+import org.robolectric.RuntimeEnvironment
+import java.io.File
 import android.view.ViewGroup
 import android.webkit.WebView
 import com.lib.base.mmkv.UserKV
@@ -165,7 +174,10 @@ class SettingsTest {
     }
 
     @Test
-    fun feedbackIsRefusedEmptyThenListedAndOpened() {
+    fun feedbackWithAPictureIsRefusedEmptyThenListedAndOpened() {
+        // The person allows photos when the system asks.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+            Manifest.permission.READ_MEDIA_VIDEO)
         val host = settings()
         host.tap("反馈与举报")
         host.settle(1000)
@@ -173,6 +185,16 @@ class SettingsTest {
         assertTrue(host.screen(), host.tap("submitTv"))
         assertTrue(ShadowToast.showedToast("请填写反馈内容哦"))
         host.type("etContent", "聊天页面偶尔卡顿")
+        // The add cell opens the gallery; the person picks one picture there.
+        (host.any("recyclerView") as ViewGroup).getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val picked = File(RuntimeEnvironment.getApplication().cacheDir, "picked.png").also { f ->
+            f.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        val media = LocalMedia.generateLocalMedia(picked.path, "image/png").apply { realPath = path; size = 100 }
+        shadowOf(host.top!!).receiveResult(shadowOf(host.top!!).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, arrayListOf(media)))
+        host.settle(1000)
         host.tap("submitTv")
         host.settle(1500)
         assertTrue(ShadowToast.showedToast("反馈成功"))
@@ -180,7 +202,7 @@ class SettingsTest {
         host.tap("聊天页面偶尔卡顿")
         host.settle(1000)
         assertEquals(host.screen(), FeedbackReplyActivity::class.java, host.top!!.javaClass)
-        assertTrue(host.screen(), host.screen().contains("聊天页面偶尔卡顿"))
+        assertTrue(host.screen(), host.screen().contains("聊天页面偶尔卡顿") && host.screen().contains("反馈图片"))
     }
 
     @Test
