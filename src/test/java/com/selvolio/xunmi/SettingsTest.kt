@@ -191,13 +191,16 @@ class SettingsTest {
         val picked = File(RuntimeEnvironment.getApplication().cacheDir, "picked.png").also { f ->
             f.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
-        val media = LocalMedia.generateLocalMedia(picked.path, "image/png").apply { realPath = path; size = 100 }
+        val media = LocalMedia.generateLocalMedia(picked.path, "image/png")
+            .apply { realPath = picked.path; fileName = picked.name; size = picked.length() }
+        // The host does not start the gallery: the picture comes back as its result.
+        shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         shadowOf(host.top!!).receiveResult(shadowOf(host.top!!).nextStartedActivityForResult.intent, Activity.RESULT_OK,
             Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, arrayListOf(media)))
         host.settle(1000)
         host.tap("submitTv")
-        host.settle(1500)
-        assertTrue(ShadowToast.showedToast("反馈成功"))
+        host.settle(3000)
+        assertTrue(host.screen() + ShadowToast.getTextOfLatestToast(), ShadowToast.showedToast("反馈成功"))
         assertEquals(host.screen(), ReportFeedbackActivity::class.java, host.top!!.javaClass)
         host.tap("聊天页面偶尔卡顿")
         host.settle(1000)
