@@ -51,11 +51,6 @@ class CallTest {
         return host
     }
 
-    /**
-     * Host.follow starts each activity twice (the same start is taken from the activity's list and
-     * again from the application's); until that is mended there, the hidden copy under a screen is
-     * closed here, so that leaving a screen lands on the one the person came from.
-     */
     private fun Host.go(key: String) = assertTrue(key, tap(key))
 
     /**
@@ -150,8 +145,9 @@ class CallTest {
         val call = host.top!!
         assertEquals(SingleCallActivity::class.java, call.javaClass)
         assertEquals("io.rong.intent.action.voip.SINGLEAUDIO", call.intent.action)
-        // Seeded women who are online.
-        assertTrue(host.peer() in setOf("10001", "10002", "10004"))
+        // A woman who is online.
+        val peer = BackendStandIn.user(host.peer())!!
+        assertTrue(peer.get("gender").asInt == 0 && peer.get("is_online").asInt == 1)
         host.go("挂断")
         host.wait(500)
         assertEquals(MainActivity::class.java, host.top!!.javaClass)
