@@ -217,7 +217,7 @@ class ExploreTest {
 
     /** From the publish screen: the gallery, two pictures ticked, done. */
     private fun pickTwoPictures() {
-        go("fiv")
+        go("ivAddPicture")
         assertEquals(PictureSelectorSupporterActivity::class.java, host.top!!.javaClass)
         tapNth("btnCheck", 0)
         tapNth("btnCheck", 1)

@@ -142,6 +142,7 @@ class MineTest {
         row(h, "邀请好友").findViewById<View>(R.id.receiveTv).performClick()
         h.settle(1500)
         assertEquals(InviteFriendActivity::class.java, h.top!!.javaClass)
+        assertEquals("8810005", text(h, "tvInvitationCode"))
         h.go("tvRules")
         assertTrue(text(h, "tvContent").contains("邀请链接注册"))
         h.go("ivClose", "tvMyInvite")
@@ -160,8 +161,6 @@ class MineTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*listOf("READ_MEDIA_IMAGES", "READ_MEDIA_VIDEO", "READ_MEDIA_AUDIO",
             "READ_MEDIA_VISUAL_USER_SELECTED", "READ_EXTERNAL_STORAGE", "WRITE_EXTERNAL_STORAGE", "CAMERA", "RECORD_AUDIO")
             .map { "android.permission.$it" }.toTypedArray())
-        // A fresh process: the picker's static double-tap guard holds no time from an earlier test's (reset) clock.
-        com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -600_000L)
         return Host().signIn(phone).apply { tap("menu_mine"); settle(1500) }
     }
 

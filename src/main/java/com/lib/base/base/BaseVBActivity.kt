@@ -1,6 +1,7 @@
 package com.lib.base.base
 
 import android.view.View
+import androidx.databinding.ViewDataBinding
 import androidx.viewbinding.ViewBinding
 import com.lib.base.ext.inflateBinding
 
@@ -16,6 +17,8 @@ abstract class BaseVBActivity<VM : BaseViewModel, VB : ViewBinding> : BaseVmActi
 
     override fun initViewDataBind(): View? {
         mBind = inflateBinding()
+        // A data-binding layout (e.g. one showing a view model's LiveData) updates only with an owner.
+        (mBind as? ViewDataBinding)?.lifecycleOwner = this
         return mBind.root
     }
 

@@ -39,6 +39,9 @@ class Host {
             seededFor = RuntimeEnvironment.getApplication()
             BackendStandIn.start()
             BackendStandIn.reset()
+            // A fresh process: the picture picker's static double-tap guard holds no earlier test's time.
+            com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime")
+                .apply { isAccessible = true }.setLong(null, -600_000L)
         }
     }
 
