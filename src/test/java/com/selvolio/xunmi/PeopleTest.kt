@@ -1,12 +1,8 @@
 package com.selvolio.xunmi
 
 import android.widget.TextView
-import com.lib.base.mmkv.OtherKV
-import com.lib.base.mmkv.PreferenceKV
-import com.lib.base.mmkv.UserKV
 import com.selvolio.xunmi.host.Host
 import com.selvolio.xunmi.ui.activity.MainActivity
-import com.selvolio.xunmi.ui.activity.SplashActivity
 import com.selvolio.xunmi.ui.activity.mine.FeedBackReportReplyActivity
 import com.selvolio.xunmi.ui.activity.mine.UserDetailsActivity
 import com.selvolio.xunmi.ui.activity.mine.WhoSawMeActivity
@@ -22,7 +18,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowToast
-import server.BackendStandIn
 
 /**
  * Jobs 12 (user details), 28 (who saw me), 43 (the message tab's likes, follows and guardians) and
@@ -41,26 +36,26 @@ class PeopleTest {
         assertEquals("关注", host.text("tvFollow"))
 
         host.tap("layoutFollow")
-        host.until { host.text("tvFollow") == "已关注" }
+        host.settleUntil { host.text("tvFollow") == "已关注" }
         // Opened again, the details come from the stand-in, which keeps the follow.
         host.open("ivBack", MainActivity::class.java)
         host.open("阿杰", UserDetailsActivity::class.java)
         assertEquals("已关注", host.text("tvFollow"))
         host.tap("layoutFollow")
-        host.until { host.text("tvFollow") == "关注" }
+        host.settleUntil { host.text("tvFollow") == "关注" }
 
         host.tap("ivRight")
         host.tap("modifyName")
         host.type("etNotes", "杰哥")
         host.tap("tvConfirm")
-        host.until { host.text("tvNickname") == "杰哥" }
+        host.settleUntil { host.text("tvNickname") == "杰哥" }
         assertEquals("昵称:阿杰", host.text("tvSubNickName"))
         // An empty remark clears it: the nickname shows alone again.
         host.tap("ivRight")
         host.tap("modifyName")
         host.type("etNotes", "")
         host.tap("tvConfirm")
-        assertTrue(host.screen(), host.until { host.text("tvNickname") == "阿杰" && host.find("tvSubNickName") == null })
+        assertTrue(host.screen(), host.settleUntil { host.text("tvNickname") == "阿杰" && host.find("tvSubNickName") == null })
 
         host.tap("itemAlbumIv")
         assertTrue(host.screen(), host.screen().contains("popup: CustomImageViewerPopup"))
@@ -70,7 +65,7 @@ class PeopleTest {
         host.open("tvReport", FeedBackReportReplyActivity::class.java)
         assertEquals("10005", host.top!!.intent.getStringExtra("report_to_userid"))
         host.back()
-        host.until { host.top is UserDetailsActivity }
+        host.settleUntil { host.top is UserDetailsActivity }
 
         host.open("sendLayout", ChatActivity::class.java)
         assertEquals("10005", host.top!!.intent.getStringExtra("targetId"))
@@ -85,13 +80,13 @@ class PeopleTest {
 
         val host = signIn("13800000005")
         host.tap("menu_mine")
-        if (host.until(3000) { host.screen().contains("popup: SignPopup") }) host.tap("ivClose")
+        if (host.settleUntil(3000) { host.screen().contains("popup: SignPopup") }) host.tap("ivClose")
         // The mine page's layout (another issue's) puts this entry below the 470px test screen: it is
         // clicked where it is.
         host.settle(500)
         host.top!!.findViewById<android.view.View>(R.id.xmWhoSawMe).performClick()
-        assertTrue(host.screen(), host.until { host.top is WhoSawMeActivity })
-        host.until { host.rows("ivNickName").isNotEmpty() }
+        assertTrue(host.screen(), host.settleUntil { host.top is WhoSawMeActivity })
+        host.settleUntil { host.rows("ivNickName").isNotEmpty() }
         assertEquals("云朵", host.rows("ivNickName").first())
         host.open("云朵", UserDetailsActivity::class.java)
         assertEquals("云朵", host.text("tvNickname"))
@@ -103,14 +98,14 @@ class PeopleTest {
         val host = signIn("13800000005")
         host.tap("menu_msg")
         host.open("ivLikeMsg", LikeActivity::class.java)
-        assertTrue(host.screen(), host.until { host.find("晚风") != null })
+        assertTrue(host.screen(), host.settleUntil { host.find("晚风") != null })
         host.open("ivBack", MainActivity::class.java)
 
         host.open("ivFollowMsg", FollowActivity::class.java)
-        host.until { host.rows("ivNickName").isNotEmpty() }
+        host.settleUntil { host.rows("ivNickName").isNotEmpty() }
         assertTrue(host.screen(), "晚风" in host.rows("ivNickName"))
         host.tap("粉丝")
-        host.until { host.rows("ivNickName").isNotEmpty() }
+        host.settleUntil { host.rows("ivNickName").isNotEmpty() }
         assertTrue(host.screen(), "晚风" in host.rows("ivNickName"))
         host.open("晚风", UserDetailsActivity::class.java)
         assertEquals("晚风", host.text("tvNickname"))
@@ -120,7 +115,7 @@ class PeopleTest {
         guarded.tap("menu_msg")
         guarded.open("ivProtectorMsg", MyGuardianActivity::class.java)
         guarded.tap("守护我的")
-        guarded.until { guarded.rows("tvName").isNotEmpty() }
+        guarded.settleUntil { guarded.rows("tvName").isNotEmpty() }
         assertEquals(listOf("老周"), guarded.rows("tvName"))
         assertTrue(guarded.text("tvTime"), guarded.text("tvTime").matches(Regex("剩余守护时间\\d+天")))
     }
@@ -130,22 +125,22 @@ class PeopleTest {
         // 晚风 greets the online men (阿杰, 林间, 老周) she has not greeted yet.
         val host = signIn("13800000001")
         host.tap("sendNumTv")
-        host.until { host.find("ivStartAuto") != null }
+        host.settleUntil { host.find("ivStartAuto") != null }
         assertTrue(host.screen(), host.find("ivStopGreetings") == null)
 
         host.tap("ivStartAuto")
-        host.until { host.find("ivStopGreetings") != null }
-        host.until { host.text("tvStart") == "已发送3人" }
+        host.settleUntil { host.find("ivStopGreetings") != null }
+        host.settleUntil { host.text("tvStart") == "已发送3人" }
         assertEquals("已发送3人", host.text("tvStart"))
 
         // Reopened, the popup asks the stand-in: the round still runs.
         host.tap("ivClose")
         host.tap("sendNumTv")
-        assertTrue(host.screen(), host.until { host.text("tvStart") == "已发送3人" })
+        assertTrue(host.screen(), host.settleUntil { host.text("tvStart") == "已发送3人" })
 
         // Stopping goes back to the start button (the code sends no request for it).
         host.tap("ivStopGreetings")
-        assertTrue(host.screen(), host.until { host.find("ivStartAuto") != null })
+        assertTrue(host.screen(), host.settleUntil { host.find("ivStartAuto") != null })
     }
 
     // ---- driving helpers ----
@@ -160,38 +155,14 @@ class PeopleTest {
     /** Taps [key] and waits until [screen] is on top. */
     private fun Host.open(key: String, screen: Class<*>) {
         assertTrue("no $key on\n" + screen(), tap(key))
-        assertTrue("expected ${screen.simpleName}:\n" + screen(), until { screen.isInstance(top) })
+        assertTrue("expected ${screen.simpleName}:\n" + screen(), settleUntil { screen.isInstance(top) })
         settle(1000)
     }
 
-    /** Runs the app until [done] holds (at most [ms]); the machine may be slow. */
-    private fun Host.until(ms: Long = 10_000, done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + ms
-        while (!done()) {
-            if (System.currentTimeMillis() > end) return false
-            settle(100)
-        }
-        return true
-    }
-
-    /** Host.signIn's steps (a fresh install logged in by phone), each waiting for what it needs. */
+    /** A fresh install logged in by phone (Host.signIn), waiting for the home list on the main screen. */
     private fun signIn(phone: String): Host {
-        listOf(PreferenceKV, UserKV, OtherKV).forEach { it.clear() }
-        BackendStandIn.start()
-        val host = Host().launch(SplashActivity::class.java)
-        host.until { host.find("tvSubmit") != null }
-        host.tap("tvSubmit")
-        host.until { host.find("tvOtherPhone") != null }
-        host.tap("tvOtherPhone")
-        host.until { host.find("etInputPhone") != null }
-        host.type("etInputPhone", phone)
-        host.tap("checkBox")
-        val before = BackendStandIn.smsCode(phone)
-        host.tap("tvSendCode")
-        host.until { BackendStandIn.smsCode(phone).let { it != null && it != before } }
-        host.type("etInputCode", BackendStandIn.smsCode(phone)!!)
-        host.tap("tvLoginPhone")
-        assertTrue(host.screen(), host.until(20_000) { host.top is MainActivity && host.find("itemLayout") != null })
+        val host = Host().signIn(phone)
+        assertTrue(host.screen(), host.settleUntil(20_000) { host.top is MainActivity && host.find("itemLayout") != null })
         return host
     }
 }
