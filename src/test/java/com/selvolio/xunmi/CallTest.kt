@@ -36,7 +36,7 @@ class CallTest {
         val host = Host().signIn(phone)
         host.go("tvLoveMatch")
         host.go("tvStartMatch")
-        host.wait(1500)
+        host.settle(1500)
         return host
     }
 
@@ -45,7 +45,7 @@ class CallTest {
         val host = matched(phone)
         host.go("tvName")
         host.click(R.id.sendLayout)
-        host.wait(1000)
+        host.settle(1000)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
         assertEquals(ChatActivity::class.java, host.top!!.javaClass)
         return host
@@ -60,10 +60,8 @@ class CallTest {
      */
     private fun Host.click(id: Int) {
         top!!.findViewById<View>(id).performClick()
-        wait(300)
+        settle(300)
     }
-
-    private fun Host.wait(ms: Long) = settle(ms)
 
     private fun newest(peer: String): MessageContent? {
         var newest: MessageContent? = null
@@ -83,7 +81,7 @@ class CallTest {
         val peer = host.peer()
         val before = BackendStandIn.golds("10008")!!
         host.click(R.id.input_panel_video)
-        host.wait(3500)
+        host.settle(3500)
         assertEquals(SingleCallActivity::class.java, host.top!!.javaClass)
         assertTrue(host.screen(), host.screen().contains("通话中"))
         // The first minute (video level 1: 40 golds) is paid once the other side answers.
@@ -93,12 +91,12 @@ class CallTest {
         host.go("tvSend")
         host.go("玫瑰")
         host.go("赠送")
-        host.wait(1000)
+        host.settle(1000)
         assertEquals(before - 50, BackendStandIn.golds("10008"))
 
         host.back()
         host.go("挂断")
-        host.wait(1500)
+        host.settle(1500)
         assertEquals(ChatActivity::class.java, host.top!!.javaClass)
         assertEquals(peer, host.peer())
         // The call's end is the conversation's newest message: a hung-up video call with its length.
@@ -113,15 +111,15 @@ class CallTest {
         // 50 golds: the first video minute (40) leaves too little for another.
         val host = chatWithMatch("13800000007")
         host.click(R.id.input_panel_video)
-        host.wait(3500)
+        host.settle(3500)
         assertEquals(10L, BackendStandIn.golds("10007"))
         assertTrue(host.screen(), host.screen().contains("popup: RemainingTimeDialog"))
         host.go("ivClose")
         host.go("挂断")
-        host.wait(1500)
+        host.settle(1500)
 
         host.click(R.id.input_panel_voice)
-        host.wait(1000)
+        host.settle(1000)
         assertEquals(ChatActivity::class.java, host.top!!.javaClass)
         assertTrue(host.screen(), host.screen().contains("对方设置语音通话为30金币/分钟"))
     }
@@ -141,7 +139,7 @@ class CallTest {
         val host = matched("13800000005")
         assertTrue(host.screen(), host.screen().contains("popup: LoveMatchPopup"))
         host.go("ivAudio")
-        host.wait(1000)
+        host.settle(1000)
         val call = host.top!!
         assertEquals(SingleCallActivity::class.java, call.javaClass)
         assertEquals("io.rong.intent.action.voip.SINGLEAUDIO", call.intent.action)
@@ -149,7 +147,7 @@ class CallTest {
         val peer = BackendStandIn.user(host.peer())!!
         assertTrue(peer.get("gender").asInt == 0 && peer.get("is_online").asInt == 1)
         host.go("挂断")
-        host.wait(500)
+        host.settle(500)
         assertEquals(MainActivity::class.java, host.top!!.javaClass)
     }
 
@@ -157,7 +155,7 @@ class CallTest {
     fun giftsAreAskedForBothWaysInTheCall() {
         val host = matched("13800000005")
         host.go("ivVideo")
-        host.wait(3500)
+        host.settle(3500)
         val peer = host.peer()
         // Asking the other side for a gift sends them the invitation.
         host.go("礼物")
@@ -170,10 +168,10 @@ class CallTest {
         // The other side asks for a rose: one tap sends it.
         val before = BackendStandIn.golds("10005")!!
         RongIMClient.getInstance().injectIncoming(peer, XMInviteGiftMessage.obtain(1, "玫瑰", "", "", 1, 10, "", 1, 1))
-        host.wait(300)
+        host.settle(300)
         assertTrue(host.screen(), host.screen().contains("popup: CallInvitePopup"))
         host.go("送给TA")
-        host.wait(1000)
+        host.settle(1000)
         assertEquals(before - 10, BackendStandIn.golds("10005"))
         host.go("挂断")
     }
@@ -185,7 +183,7 @@ class CallTest {
         host.go("menu_mine")
         host.click(R.id.xmBeautySet)
         assertEquals(BeautySettingsActivity::class.java, host.top!!.javaClass)
-        host.wait(600)
+        host.settle(600)
         host.go("backIv")
         assertEquals(MainActivity::class.java, host.top!!.javaClass)
     }

@@ -219,10 +219,10 @@ class ChatTest {
         press("layoutBg", 1500)
         val media = LocalMedia.generateLocalMedia(picture().path, "image/png").apply { realPath = path; size = 100 }
         pick("tvSetNowBg", Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, arrayListOf(media)))
-        host.settle(1500)
-        assertTrue(BackendStandIn.profile("10001", "10005")!!.get("chat_images").asJsonObject.get("file_url").asString.isNotEmpty())
-        press("tvRecoverBg", 1200)
-        assertEquals(null, BackendStandIn.profile("10001", "10005")!!.get("chat_images"))
+        // The picture goes up to the store first, then to the server.
+        assertTrue(host.settleUntil { BackendStandIn.profile("10001", "10005")!!.get("chat_images")?.asJsonObject?.get("file_url")?.asString.orEmpty().isNotEmpty() })
+        press("tvRecoverBg")
+        assertTrue(host.settleUntil { BackendStandIn.profile("10001", "10005")!!.get("chat_images") == null })
         leave()
 
         press("layoutChatClear")

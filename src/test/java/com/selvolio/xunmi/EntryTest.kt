@@ -1,21 +1,11 @@
 package com.selvolio.xunmi
 
-import android.Manifest
-import android.content.ContentProvider
-import android.content.ContentResolver
-import android.content.ContentValues
-import android.content.pm.ProviderInfo
-import android.database.Cursor
-import android.database.MatrixCursor
-import android.net.Uri
-import android.os.Bundle
-import android.os.CancellationSignal
-import android.os.ParcelFileDescriptor
 import android.telephony.TelephonyManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lib.base.mmkv.OtherKV
 import com.lib.base.mmkv.PreferenceKV
 import com.lib.base.mmkv.UserKV
+import com.selvolio.xunmi.host.Gallery
 import com.selvolio.xunmi.host.Host
 import com.selvolio.xunmi.ui.activity.MainActivity
 import com.selvolio.xunmi.ui.activity.SplashActivity
@@ -34,12 +24,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
-import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowToast
 import server.BackendStandIn
-import java.awt.image.BufferedImage
-import java.io.File
-import javax.imageio.ImageIO
 
 /** Jobs 3-8: tourist browsing, one-tap, phone and WeChat/QQ login, registration, real-name verification. */
 @RunWith(RobolectricTestRunner::class)
@@ -159,14 +145,14 @@ class EntryTest {
         val nickname = host.screen().lines().first { it.startsWith("etInputName: ") }.removePrefix("etInputName: ")
         assertTrue(nickname.isNotBlank())
         assertTrue(host.screen(), host.screen().contains("selectAge: 28岁"))
-        putPictureInGallery()
+        Gallery.put(1)
         tap("ivAvatar")
         tap("tvSelectPhoto", 1500)
         tap("btnCheck")
         tap("ps_tv_complete", 2000)
         assertEquals(BasicInformationNewActivity::class.java, host.top!!.javaClass)
-        tap("btnNext", 3000)
-        assertEquals(MainActivity::class.java, host.top!!.javaClass)
+        tap("btnNext")
+        assertTrue(host.screen(), host.settleUntil { host.top is MainActivity })
         val account = BackendStandIn.account(phone)!!
         assertEquals(nickname, account.get("nickname").asString)
         assertEquals(1, account.get("gender").asInt)
@@ -204,45 +190,5 @@ class EntryTest {
         assertNull(BackendStandIn.account(phone))
         // Logging in again resumes at the verification step.
         assertEquals(VerifiedActivity::class.java, Host().signIn(phone).top!!.javaClass)
-    }
-
-    // --- the device's gallery, which the served PictureSelector lists ---
-
-    private fun putPictureInGallery() {
-        val app = RuntimeEnvironment.getApplication()
-        val file = File(app.getExternalFilesDir(null), "IMG_1.png")
-        val image = BufferedImage(120, 120, BufferedImage.TYPE_INT_RGB)
-        for (x in 0 until 120) for (y in 0 until 120) image.setRGB(x, y, x * y)
-        ImageIO.write(image, "png", file)
-        val store = Gallery(file).apply { attachInfo(app, ProviderInfo().apply { authority = "media" }) }
-        ShadowContentResolver.registerProviderInternal("media", store)
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-            Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
-    }
-
-    /** A media store holding one picture, with whatever columns a query names. */
-    class Gallery(private val file: File) : ContentProvider() {
-        override fun onCreate() = true
-        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?) =
-            query(uri, projection, null, null)
-        override fun query(uri: Uri, projection: Array<out String>?, queryArgs: Bundle?, signal: CancellationSignal?): Cursor {
-            val cols = projection ?: arrayOf("_id", "_data", "mime_type")
-            val offset = queryArgs?.getString(ContentResolver.QUERY_ARG_SQL_LIMIT)?.split(" offset ")?.getOrNull(1)?.trim()?.toInt() ?: 0
-            return MatrixCursor(cols).apply {
-                if (offset == 0) addRow(cols.map { c ->
-                    when (c) {
-                        "_id" -> 1L; "_data" -> file.path; "mime_type" -> "image/png"; "_display_name" -> file.name
-                        "width", "height" -> 120; "_size" -> file.length(); "bucket_id" -> 1L; "bucket_display_name" -> "Camera"
-                        "date_added", "date_modified" -> file.lastModified() / 1000; "media_type" -> 1
-                        "duration", "orientation" -> 0; else -> null
-                    }
-                })
-            }
-        }
-        override fun openFile(uri: Uri, mode: String) = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
-        override fun getType(uri: Uri) = "image/png"
-        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-        override fun delete(uri: Uri, sel: String?, args: Array<out String>?) = 0
-        override fun update(uri: Uri, values: ContentValues?, sel: String?, args: Array<out String>?) = 0
     }
 }

@@ -23,10 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.LooperMode
-import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
-import java.lang.management.ManagementFactory
-import java.time.Duration
 import java.io.File
 
 /** Jobs 20 and 21: the dynamics feed (paging, like, report, a user's dynamics) and publishing. */
@@ -37,9 +34,6 @@ class ExploreTest {
 
     @Before
     fun signIn() {
-        // A device's clock runs on between tests; Robolectric restarts it for each, which would make
-        // the gallery take this test's first tap for a double tap on the last test's.
-        ShadowSystemClock.advanceBy(Duration.ofMillis(ManagementFactory.getRuntimeMXBean().uptime))
         // 10006 (大海) has no dynamics of his own; each test leaves the dynamics as it found them.
         host = Host().signIn("13800000006")
         go("menu_explore")
@@ -93,8 +87,8 @@ class ExploreTest {
         host.type("etContent", "今天去看海")
         pickTwoPictures()
         host.tap("btnRight")
-        host.settle(2000)
-        assertEquals("发布成功", ShadowToast.getTextOfLatestToast())
+        assertTrue(host.settleUntil { ShadowToast.showedToast("发布成功") })
+        host.settle(1000)
         assertEquals(MainActivity::class.java, host.top!!.javaClass)
 
         // At the top of the feed with both pictures.
@@ -130,8 +124,8 @@ class ExploreTest {
 
         away.renameTo(pictures[1])
         host.tap("btnRight")
-        host.settle(2000)
-        assertEquals("发布成功", ShadowToast.getTextOfLatestToast())
+        assertTrue(host.settleUntil { ShadowToast.showedToast("发布成功") })
+        host.settle(1000)
         assertEquals(pictures.map { it.readBytes().contentHashCode() }.sorted(), posted("再试一次"))
 
         // Deleted from the feed after a confirmation.

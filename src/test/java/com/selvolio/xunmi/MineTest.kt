@@ -10,6 +10,7 @@ import android.view.*
 import android.widget.*
 import androidx.recyclerview.widget.RecyclerView
 import com.lib.base.mmkv.UserKV
+import com.selvolio.xunmi.host.Gallery
 import com.selvolio.xunmi.host.Host
 import com.selvolio.xunmi.ui.activity.mine.*
 import com.selvolio.xunmi.ui.adapter.*
@@ -20,10 +21,8 @@ import org.robolectric.*
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.*
 import org.robolectric.shadows.*
-import java.awt.image.BufferedImage
+import server.BackendStandIn
 import java.io.File
-import java.util.Random
-import javax.imageio.ImageIO
 
 /** Jobs 22, 23, 25, 29, 30 and 31: the mine tab, profile, album, greetings, tasks and invitations. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,7 +44,7 @@ class MineTest {
     @Test
     fun profileEditsShowAfterReopening() {
         val h = signIn("13800000006")
-        Gallery.install(1)
+        Gallery.put(1)
         openProfile(h)
         h.go("layoutNickName")
         h.type("etNickname", " ")
@@ -57,7 +56,8 @@ class MineTest {
         h.go("tvConfirm", "layoutAge", "30", "确定", "layoutCity", "广东省", "广州市", "确定", "layoutHeightWeight")
         drag(h.find("rulerHeight")!!, steps = 4) // a person drags the height ruler 4 cm up
         h.go("tvConfirm", "avatarLayout", "tvSelectPhoto", "btnCheck", "ps_complete_select")
-        h.settle(3000)
+        assertTrue(h.settleUntil { BackendStandIn.user("10006")!!.getAsJsonObject("avatar").get("file_url").asString.contains(".cos.") })
+        h.settle(1000)
         assertEquals(MyProfileActivity::class.java, h.top!!.javaClass)
         // Back on the mine tab: the card has the new name and the uploaded avatar.
         repeat(2) { h.back() }
@@ -75,7 +75,7 @@ class MineTest {
     @Test
     fun albumTakesTwoPhotosAndDeletesOne() {
         val h = signIn("13800000007")
-        Gallery.install(2)
+        Gallery.put(2)
         openProfile(h)
         h.go("optionRecentPhotosItemView")
         assertEquals(AlbumListActivity::class.java, h.top!!.javaClass)
@@ -83,8 +83,8 @@ class MineTest {
         h.go("btnRight", "ivAddPicture").also { h.settle(1500) }
         h.views().filter { idName(it) == "btnCheck" }.forEach { it.performClick(); h.settle() }
         h.go("ps_complete_select", "btnRight")
-        h.settle(2000)
-        assertTrue(ShadowToast.showedToast("上传成功"))
+        assertTrue(h.settleUntil { ShadowToast.showedToast("上传成功") })
+        h.settle(500)
         assertEquals(AlbumListActivity::class.java, h.top!!.javaClass)
         assertEquals(before + 2, grid(h).adapter!!.itemCount)
         h.find("itemAlbumIv")!!.performLongClick()
@@ -153,7 +153,7 @@ class MineTest {
         assertTrue(clipboard(), clipboard().endsWith("?code=8810005"))
     }
 
-    // ---- the host's part: a person's hands, the device's gallery and microphone ----
+    // ---- the host's part: a person's hands and the device's microphone ----
     /** Taps each of [keys] in turn (failing if one is not on the screen), waiting a moment after each. */
     private fun Host.go(vararg keys: String) = keys.forEach { assertTrue("no $it on\n" + screen(), tap(it)); settle(1000) }
 
@@ -191,48 +191,6 @@ class MineTest {
         val t = SystemClock.uptimeMillis()
         v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10f, 10f, 0)).also { h.settle(ms) }
         v.dispatchTouchEvent(MotionEvent.obtain(t, t + ms, MotionEvent.ACTION_UP, 10f, 10f, 0)).also { h.settle() }
-    }
-
-    /** The device's photo gallery (MediaStore) with a few PNG photos, as the picker reads it. */
-    class Gallery : ContentProvider() {
-        override fun onCreate() = true
-        override fun getType(uri: Uri) = "image/png"
-        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-        override fun delete(uri: Uri, s: String?, a: Array<out String>?) = 0
-        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<out String>?) = 0
-        override fun query(uri: Uri, projection: Array<out String>?, args: Bundle?, cancel: CancellationSignal?): Cursor {
-            // Pages come as "limit N offset M"; everything is on the first page.
-            val offset = args?.getString(ContentResolver.QUERY_ARG_SQL_LIMIT)?.substringAfter("offset", "0")?.trim()?.toInt() ?: 0
-            return if (offset > 0) MatrixCursor(projection ?: arrayOf("_id")) else query(uri, projection, null, null, null)
-        }
-
-        override fun query(uri: Uri, projection: Array<out String>?, s: String?, a: Array<out String>?, o: String?): Cursor {
-            val cols = projection ?: arrayOf("_id", "_data", "mime_type", "width", "height", "_size")
-            val c = MatrixCursor(cols)
-            photos.forEachIndexed { i, f ->
-                c.addRow(cols.map { col ->
-                    when (col) {
-                        "_id" -> i + 1L; "_data" -> f.path; "mime_type" -> "image/png"; "width", "height" -> 200; "_size" -> f.length()
-                        "bucket_id" -> 1L; "bucket_display_name" -> "Camera"; "_display_name" -> f.name; "date_added" -> 1700000000L + i; else -> 0
-                    }
-                })
-            }
-            return c
-        }
-        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
-            ParcelFileDescriptor.open(photos[uri.lastPathSegment!!.toInt() - 1], ParcelFileDescriptor.MODE_READ_ONLY)
-        companion object {
-            val photos = ArrayList<File>()
-            fun install(count: Int) {
-                val dir = File(RuntimeEnvironment.getApplication().cacheDir, "DCIM").apply { mkdirs() }
-                photos.clear()
-                repeat(count) { n ->
-                    val img = BufferedImage(200, 200, BufferedImage.TYPE_INT_RGB).apply { Random(n.toLong()).let { r -> for (x in 0 until 200) for (y in 0 until 200) setRGB(x, y, r.nextInt()) } }
-                    photos.add(File(dir, "IMG_$n.png").also { ImageIO.write(img, "png", it) })
-                }
-                Robolectric.setupContentProvider(Gallery::class.java, "media")
-            }
-        }
     }
 
     /** The device's microphone: what was recorded is in the output file once the recorder stops. */

@@ -34,7 +34,8 @@ object Gallery {
         }
         val store = MediaStore(files).apply { attachInfo(app, ProviderInfo().apply { authority = "media" }) }
         ShadowContentResolver.registerProviderInternal("media", store)
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
+            Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         return files
     }
 
