@@ -1,5 +1,5 @@
-// Stand-in for Tencent COS (com.tencent.cos.xml.transfer): a transfer that runs on the main looper
-// right after the caller has set its listeners, then reports state, progress and the result.
+// Stand-in for Tencent COS (com.tencent.cos.xml.transfer): a transfer that runs on the main looper,
+// then reports state, progress and the result (the result also to a listener set after it ended).
 package com.tencent.cos.xml.transfer;
 
 import android.os.Handler;
@@ -30,7 +30,10 @@ public abstract class COSXMLTask {
 
     protected final CosXmlSimpleService service;
     protected final CosXmlRequest request;
-    private CosXmlResultListener resultListener;
+    private volatile CosXmlResultListener resultListener;
+    /** The result call, kept for a listener set after the transfer ended; both run on the main looper. */
+    private Runnable outcome;
+    private boolean delivered;
     private CosXmlProgressListener progressListener;
     private TransferStateListener stateListener;
 
@@ -41,6 +44,15 @@ public abstract class COSXMLTask {
 
     public void setCosXmlResultListener(CosXmlResultListener listener) {
         resultListener = listener;
+        // A caller on another thread may set it after the main looper has run the transfer.
+        new Handler(Looper.getMainLooper()).post(this::deliver);
+    }
+
+    private void deliver() {
+        if (!delivered && outcome != null && resultListener != null) {
+            delivered = true;
+            outcome.run();
+        }
     }
 
     public void setCosXmlProgressListener(CosXmlProgressListener listener) {
@@ -68,9 +80,8 @@ public abstract class COSXMLTask {
             state(TransferState.IN_PROGRESS);
             CosXmlResult result = transfer();
             state(TransferState.COMPLETED);
-            if (resultListener != null) {
-                resultListener.onSuccess(request, result);
-            }
+            outcome = () -> resultListener.onSuccess(request, result);
+            deliver();
         } catch (CosXmlClientException e) {
             fail(e, null);
         } catch (CosXmlServiceException e) {
@@ -82,9 +93,8 @@ public abstract class COSXMLTask {
 
     private void fail(CosXmlClientException client, CosXmlServiceException service) {
         state(TransferState.FAILED);
-        if (resultListener != null) {
-            resultListener.onFail(request, client, service);
-        }
+        outcome = () -> resultListener.onFail(request, client, service);
+        deliver();
     }
 
     private void state(TransferState state) {
