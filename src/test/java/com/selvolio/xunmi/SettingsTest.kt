@@ -80,6 +80,19 @@ class SettingsTest {
         settle(1000)
     }
 
+    /** 阿杰 (13800000005) follows only 晚风: message tab → 关注 → the first row's chat button → the chat's settings. */
+    private fun chatSettingsOfAJie(): Host {
+        val host = Host().signIn("13800000005")
+        host.tap("menu_msg")
+        host.tap("ivFollowMsg")
+        host.settle(1500)
+        host.any("linearLayoutCompat").performClick()
+        host.settle(2000)
+        assertTrue(host.screen(), host.tap("ivRight"))
+        host.settle(1500)
+        return host
+    }
+
     private fun settings(phone: String = "13800000005"): Host {
         val host = Host().signIn(phone)
         host.tap("menu_mine")
@@ -146,16 +159,8 @@ class SettingsTest {
 
     @Test
     fun blackListListsABlockedUserAndRemovesHer() {
-        // 阿杰 (13800000005) follows 晚风 and blocks her from the chat's settings.
-        val host = Host().signIn("13800000005")
-        host.tap("menu_msg")
-        host.tap("ivFollowMsg")
-        host.settle(1500)
-        // The only one he follows: the first row's chat button.
-        host.any("linearLayoutCompat").performClick()
-        host.settle(2000)
-        assertTrue(host.screen(), host.tap("ivRight"))
-        host.settle(1500)
+        // 阿杰 (13800000005) blocks 晚风 from the chat's settings.
+        val host = chatSettingsOfAJie()
         assertTrue(host.screen(), host.tap("layoutBlack"))
         host.tap("确定")
         host.settle(1200)
@@ -211,14 +216,7 @@ class SettingsTest {
     @Test
     fun reportOfAUserIsListedRepliedToAndFinished() {
         // 阿杰 (13800000005) reports 晚风 from the chat's settings.
-        val host = Host().signIn("13800000005")
-        host.tap("menu_msg")
-        host.tap("ivFollowMsg")
-        host.settle(1500)
-        host.any("linearLayoutCompat").performClick()
-        host.settle(2000)
-        host.tap("ivRight")
-        host.settle(1500)
+        val host = chatSettingsOfAJie()
         host.tap("layoutReport")
         host.type("etContent", "对方发广告")
         host.tap("submitTv")
