@@ -371,7 +371,7 @@ class PublishDynamicsActivity : BaseActivity<ExploreViewModel, XmActivityPublish
             TencentCosUtil.uploadLocalMedias(
                 it.bucket,
                 gridImageAdapter.data,
-                UserKV.getUserValue()?.person_id.orEmpty(),
+                UserKV.getUserValue()?.person_id,
                 transferListener = object : TransferListener {
                     override fun onTransferSuccess(result: COSXMLUploadTask.COSXMLUploadTaskResult){
                         // URLs ending in "mp4" are tagged type "3" and everything else "1".
@@ -386,7 +386,7 @@ class PublishDynamicsActivity : BaseActivity<ExploreViewModel, XmActivityPublish
                         // fires on the third success.
                         if (uploads.isNotEmpty() && gridImageAdapter.data.size == uploads.size){
                             val content = mBind.etContent.text.toString().trim()
-                            // Only the first upload decides whether the list goes as deliver or as
+                            // Only the first upload decides whether the list goes as video or as
                             // the second positional argument.
                             if (uploads[0].accessUrl!!.contains("mp4")){
                                 // Empty text is sent as null, so a post with media only has no

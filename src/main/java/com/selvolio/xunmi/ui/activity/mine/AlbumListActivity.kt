@@ -42,7 +42,7 @@ class AlbumListActivity: BaseActivity<UserViewModel, XmActivityAlbumListBinding>
         // The right button passes the current photo count to the upload page as "num".
         mTitleBar.initLeftRightIconBack(
             getStringExt(R.string.xm_str_recent_photos),
-            0, null, false,
+            0, null, null,
             getStringExt(R.string.xm_str_go_to_upload),
             onBack={ finish() },
             onRightClick = { v, i->

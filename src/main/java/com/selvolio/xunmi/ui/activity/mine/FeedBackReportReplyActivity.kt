@@ -237,7 +237,7 @@ class FeedBackReportReplyActivity : BaseActivity<SettingViewModel, XmActivityNew
         mViewModel.getPolicy()?.observe(this) {
             TencentCosUtil.init(this, it!!)
             TencentCosUtil.uploadLocalMedias(it.bucket, gridImageAdapter.getData(),
-                UserKV.getUserValue()?.person_id.orEmpty(), transferListener = object : TransferListener {
+                UserKV.getUserValue()?.person_id, transferListener = object : TransferListener {
                     override fun onTransferSuccess(result: COSXMLUploadTask.COSXMLUploadTaskResult) {
                         uploads.add(
                             UploadBean(

@@ -205,7 +205,7 @@ class MyProfileActivity : BaseActivity<UserViewModel, XmActivityMyProfileBinding
                 }
 
                 R.id.ivAudio -> {
-                    // If there is no voice introduction, a null URL is passed to the player.
+                    // Without a voice introduction nothing is played.
                     mViewModel.userData.value?.voice_intro?.file_url?.let { audioPlay.play(it) }
                 }
 

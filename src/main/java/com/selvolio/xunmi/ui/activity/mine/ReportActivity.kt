@@ -173,7 +173,7 @@ class ReportActivity : BaseActivity<SettingViewModel, XmActivityReportBinding>()
                 //使用前先初始化，传入刚才获取的配置信息
                 TencentCosUtil.init(this, it)
                 TencentCosUtil.uploadLocalMedias(it.bucket, gridImageAdapter.data,
-                    UserKV.getUserValue()?.person_id.orEmpty(),
+                    UserKV.getUserValue()?.person_id,
                     transferListener = object : TransferListener {
                         override fun onTransferSuccess(result: COSXMLUploadTask.COSXMLUploadTaskResult) {
                             // Each successful file adds one entry. The values of the "server"

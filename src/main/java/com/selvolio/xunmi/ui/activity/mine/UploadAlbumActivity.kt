@@ -372,7 +372,7 @@ class UploadAlbumActivity : BaseActivity<UserViewModel, XmActivityUploadAlbumBin
             TencentCosUtil.uploadLocalMedias(
                 it.bucket,
                 gridImageAdapter.data,
-                UserKV.getUserValue()?.person_id.orEmpty(),
+                UserKV.getUserValue()?.person_id,
                 transferListener = object : TransferListener {
                     override fun onTransferSuccess(result: COSXMLUploadTask.COSXMLUploadTaskResult) {
                         uploads.add(

@@ -37,7 +37,7 @@ class BasicInformationAudioActivity : BaseActivity<LoginViewModel, XmActivityBas
             "",
             0,
             null,
-            false,
+            null,
             "2/3",
             getColorExt(R.color.main_color),
             0,
