@@ -10,9 +10,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import io.rong.common.RLog;
 import io.rong.imkit.conversation.messgelist.provider.BaseMessageItemProvider;
@@ -20,7 +18,6 @@ import io.rong.imkit.conversation.messgelist.provider.HQVoiceMessageItemProvider
 import io.rong.imkit.conversation.messgelist.provider.ImageMessageItemProvider;
 import io.rong.imkit.conversation.messgelist.provider.TextMessageItemProvider;
 import io.rong.imkit.conversationlist.provider.BaseConversationProvider;
-import io.rong.imkit.feature.reference.ReferenceMessageItemProvider;
 import io.rong.imlib.MessageTag;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
@@ -28,7 +25,6 @@ import io.rong.imlib.model.MessageContent;
 
 public class RongIM {
     private static final RongIM INSTANCE = new RongIM();
-    private static final Map<String, Class<? extends MessageContent>> MESSAGE_TYPES = new HashMap<>();
     private static final List<BaseMessageItemProvider<?>> PROVIDERS = new ArrayList<>();
     private static BaseConversationProvider conversationProvider = new BaseConversationProvider();
 
@@ -36,7 +32,6 @@ public class RongIM {
         PROVIDERS.add(new TextMessageItemProvider());
         PROVIDERS.add(new ImageMessageItemProvider());
         PROVIDERS.add(new HQVoiceMessageItemProvider());
-        PROVIDERS.add(new ReferenceMessageItemProvider());
     }
 
     public static RongIM getInstance() {
@@ -51,14 +46,8 @@ public class RongIM {
         RongIMClient.connect(token, callback);
     }
 
-    public static void setConnectionStatusListener(RongIMClient.ConnectionStatusListener listener) {
-        RongIMClient.setConnectionStatusListener(listener);
-    }
-
     public static void registerMessageType(Class<? extends MessageContent> type) {
-        MessageTag tag = type.getAnnotation(MessageTag.class);
-        if (tag == null) throw new IllegalArgumentException(type.getName() + " has no @MessageTag");
-        MESSAGE_TYPES.put(tag.value(), type);
+        if (type.getAnnotation(MessageTag.class) == null) throw new IllegalArgumentException(type.getName() + " has no @MessageTag");
     }
 
     public static void registerMessageTemplate(BaseMessageItemProvider<?> provider) {
@@ -92,10 +81,6 @@ public class RongIM {
 
     public void logout() {
         RongIMClient.getInstance().logout();
-    }
-
-    public void disconnect() {
-        RongIMClient.getInstance().disconnect();
     }
 
     /**

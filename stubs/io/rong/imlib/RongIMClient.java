@@ -1,8 +1,8 @@
 // Stand-in for RongCloud IMLib's RongIMClient: an in-memory message store kept per connected user.
 // connect(token) succeeds for any non-empty token; the user id is the part of the token before its first ':'
 // (the whole token when it has none). Sent messages are stored for the sender and delivered as received
-// messages into the peer's store. Stand-in hooks: injectIncoming(...) delivers a message to the connected user
-// as if it came from the network; injectConnectionStatus(...) reports a connection change (e.g. a kick-off).
+// messages into the peer's store. injectIncoming(...) delivers a message to the connected user as if it came
+// from the network.
 package io.rong.imlib;
 
 import android.os.Handler;
@@ -52,12 +52,6 @@ public class RongIMClient {
 
     public enum BlacklistStatus { IN_BLACK_LIST, NOT_IN_BLACK_LIST }
 
-    public interface ConnectionStatusListener {
-        enum ConnectionStatus { CONNECTED, UNCONNECTED, KICKED_OFFLINE_BY_OTHER_CLIENT, TOKEN_INCORRECT, SIGN_OUT }
-
-        void onChanged(ConnectionStatus status);
-    }
-
     public abstract static class ResultCallback<T> {
         public abstract void onSuccess(T t);
 
@@ -94,7 +88,6 @@ public class RongIMClient {
     private final Map<String, UserStore> stores = new HashMap<>();
     private final List<OnReceiveMessageWrapperListener> receiveListeners = new CopyOnWriteArrayList<>();
     private final List<Runnable> changeObservers = new CopyOnWriteArrayList<>();
-    private ConnectionStatusListener connectionStatusListener;
     private volatile String currentUserId;
 
     public static RongIMClient getInstance() {
@@ -103,19 +96,13 @@ public class RongIMClient {
 
     public static void connect(String token, ConnectCallback callback) {
         if (token == null || token.isEmpty()) {
-            INSTANCE.injectConnectionStatus(ConnectionStatusListener.ConnectionStatus.TOKEN_INCORRECT);
             if (callback != null) callback.onError(ConnectionErrorCode.RC_CONN_TOKEN_INCORRECT);
             return;
         }
         int colon = token.indexOf(':');
         INSTANCE.currentUserId = colon > 0 ? token.substring(0, colon) : token;
-        INSTANCE.injectConnectionStatus(ConnectionStatusListener.ConnectionStatus.CONNECTED);
         if (callback != null) callback.onSuccess(INSTANCE.currentUserId);
         INSTANCE.notifyChanged();
-    }
-
-    public static void setConnectionStatusListener(ConnectionStatusListener listener) {
-        INSTANCE.connectionStatusListener = listener;
     }
 
     public static void addOnReceiveMessageListener(OnReceiveMessageWrapperListener listener) {
@@ -132,13 +119,7 @@ public class RongIMClient {
 
     public void logout() {
         currentUserId = null;
-        injectConnectionStatus(ConnectionStatusListener.ConnectionStatus.SIGN_OUT);
         notifyChanged();
-    }
-
-    public void disconnect() {
-        currentUserId = null;
-        injectConnectionStatus(ConnectionStatusListener.ConnectionStatus.UNCONNECTED);
     }
 
     public void sendMessage(Message message, String pushContent, String pushData,
@@ -266,27 +247,6 @@ public class RongIMClient {
         callback.onSuccess(in ? BlacklistStatus.IN_BLACK_LIST : BlacklistStatus.NOT_IN_BLACK_LIST);
     }
 
-    public void addToBlacklist(String userId, OperationCallback callback) {
-        setBlacklisted(userId, true, callback);
-    }
-
-    public void removeFromBlacklist(String userId, OperationCallback callback) {
-        setBlacklisted(userId, false, callback);
-    }
-
-    private void setBlacklisted(String userId, boolean blocked, OperationCallback callback) {
-        String user = currentUserId;
-        if (user == null) {
-            if (callback != null) callback.onError(ErrorCode.NOT_CONNECTED);
-            return;
-        }
-        synchronized (this) {
-            if (blocked) store(user).blacklist.add(userId);
-            else store(user).blacklist.remove(userId);
-        }
-        if (callback != null) callback.onSuccess();
-    }
-
     /** Stand-in hook for the backend stand-in: sets ownerId's blacklist entry for userId, as an app server does. */
     public synchronized void serverBlacklist(String ownerId, String userId, boolean blocked) {
         if (blocked) store(ownerId).blacklist.add(userId);
@@ -328,13 +288,6 @@ public class RongIMClient {
         Message message = Message.obtain(fromUserId, Conversation.ConversationType.PRIVATE, content);
         message.setSenderUserId(fromUserId);
         return injectIncoming(message);
-    }
-
-    /** Stand-in hook: reports a connection status to the listener (a kick-off also disconnects). */
-    public void injectConnectionStatus(ConnectionStatusListener.ConnectionStatus status) {
-        if (status == ConnectionStatusListener.ConnectionStatus.KICKED_OFFLINE_BY_OTHER_CLIENT) currentUserId = null;
-        ConnectionStatusListener listener = connectionStatusListener;
-        if (listener != null) runOnMain(() -> listener.onChanged(status));
     }
 
     /** Stand-in internal: observers told (on the main thread) whenever the store changes. */

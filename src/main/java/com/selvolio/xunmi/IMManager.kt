@@ -4,10 +4,10 @@ import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import com.lib.base.BuildConfig
 import com.lib.base.base.AppData
 import com.lib.base.bean.SendBubbleBean
 import com.lib.base.bean.UserBean
-import com.lib.base.channel.sendEvent
 import com.lib.base.util.fromJsonOrNull
 import com.lib.base.util.toJson
 import com.selvolio.xunmi.provider.XMBubbleMessageItemProvider
@@ -55,7 +55,7 @@ class IMManager private constructor() {
     fun init(context: Context) {
         if (isInit) return
         isInit = true
-        RongIM.init(context.applicationContext as Application, AppData.TEST_IM_KEY, true)
+        RongIM.init(context.applicationContext as Application, if (BuildConfig.VERSION_SWITCHING) AppData.RELEASE_IM_KEY else AppData.TEST_IM_KEY, true)
         listOf(
             XMGiftMessage::class.java, XMGuardMessage::class.java, XMInviteGiftMessage::class.java,
             XMBubbleMessage::class.java, XMCallSTerminateMessage::class.java
@@ -67,12 +67,6 @@ class IMManager private constructor() {
             XMCallEndMessageItemProvider()
         ).forEach { RongIM.registerMessageTemplate(it) }
         RongIM.setConversationProvider(XMConversationProvider())
-        // Signed in elsewhere: the session guard in BaseActivity returns to login.
-        RongIM.setConnectionStatusListener { status ->
-            if (status == RongIMClient.ConnectionStatusListener.ConnectionStatus.KICKED_OFFLINE_BY_OTHER_CLIENT) {
-                sendEvent("notice_msg_failure", context.getString(R.string.xm_your_account_logged_out_please_loginagain))
-            }
-        }
     }
 
     fun connectIM(token: String, success: () -> Unit, error: (String?) -> Unit) {
