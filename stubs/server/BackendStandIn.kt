@@ -1,4 +1,4 @@
-// Stand-in for the app's backend server (GUIDE Decision 5): an in-process HTTP proxy on 127.0.0.1 that
+// Stand-in for the app's backend server: an in-process HTTP proxy on 127.0.0.1 that
 // accepts CONNECT for any host, terminates TLS itself (keystore at system property backend.keystore,
 // PKCS12, password "changeit") and serves the API (POST /api/<path>) in the app's wire format.
 package server
@@ -92,12 +92,6 @@ object BackendStandIn {
     /** A user's golds in the stand-in's state (tests read what a call or gift cost), or null if unknown. */
     @JvmStatic
     fun golds(userId: String): Long? = api?.store?.let { synchronized(it) { it.user(userId)?.let(it::golds) } }
-
-    @JvmStatic
-    fun main(args: Array<String>) {
-        println("backend stand-in listening on 127.0.0.1:" + start())
-        Thread.currentThread().join()
-    }
 
     private fun sslContext(): SSLContext {
         val path = System.getProperty("backend.keystore")

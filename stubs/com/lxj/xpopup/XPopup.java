@@ -44,8 +44,6 @@ public class XPopup {
 
         public Builder isClickThrough(boolean value) { info.isClickThrough = value; return this; }
 
-        public Builder offsetX(int value) { info.offsetX = value; return this; }
-
         public Builder offsetY(int value) { info.offsetY = value; return this; }
 
         public Builder isViewMode(boolean value) { info.isViewMode = value; return this; }

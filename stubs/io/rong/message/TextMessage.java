@@ -1,9 +1,6 @@
 // Stand-in for RongCloud IMLib's TextMessage ("RC:TxtMsg").
 package io.rong.message;
 
-import org.json.JSONException;
-import org.json.JSONObject;
-
 import io.rong.imlib.MessageTag;
 import io.rong.imlib.model.MessageContent;
 
@@ -19,19 +16,5 @@ public class TextMessage extends MessageContent {
 
     public String getContent() {
         return content;
-    }
-
-    public void setContent(String content) {
-        this.content = content;
-    }
-
-    @Override
-    public byte[] encode() {
-        JSONObject json = new JSONObject();
-        try {
-            json.putOpt("content", content);
-        } catch (JSONException ignored) {
-        }
-        return encodeJson(json);
     }
 }

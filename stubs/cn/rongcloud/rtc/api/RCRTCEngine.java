@@ -9,15 +9,12 @@ import cn.rongcloud.rtc.api.stream.RCRTCCameraOutputStream;
 public class RCRTCEngine {
     private static final RCRTCEngine INSTANCE = new RCRTCEngine();
     private final RCRTCCameraOutputStream defaultVideoStream = new RCRTCCameraOutputStream();
-    private RCRTCConfig config;
-    private boolean speakerEnabled;
 
     public static RCRTCEngine getInstance() {
         return INSTANCE;
     }
 
     public void init(Context context, RCRTCConfig config) {
-        this.config = config;
     }
 
     public RCRTCCameraOutputStream getDefaultVideoStream() {
@@ -25,7 +22,6 @@ public class RCRTCEngine {
     }
 
     public void enableSpeaker(boolean enable) {
-        speakerEnabled = enable;
     }
 
     public void unregisterEventListener() {

@@ -1,4 +1,4 @@
 // Stand-in for RongCloud RTC's RCRTCLiveRole.
 package cn.rongcloud.rtc.base;
 
-public enum RCRTCLiveRole { BROADCASTER, AUDIENCE }
+public enum RCRTCLiveRole { AUDIENCE }

@@ -2,7 +2,7 @@
 package cn.rongcloud.rtc.base;
 
 public class RCRTCParamsType {
-    public enum RCRTCVideoResolution { RESOLUTION_480_640, RESOLUTION_720_1280 }
+    public enum RCRTCVideoResolution { RESOLUTION_720_1280 }
 
-    public enum RCRTCVideoFps { Fps_15, Fps_30 }
+    public enum RCRTCVideoFps { Fps_15 }
 }

@@ -4,18 +4,12 @@ package com.github.gzuliyujiang.dialog;
 
 public final class DialogConfig {
 
-    private static int dialogStyle;
     private static DialogColor dialogColor = new DialogColor();
 
     private DialogConfig() {
     }
 
     public static void setDialogStyle(int style) {
-        dialogStyle = style;
-    }
-
-    public static int getDialogStyle() {
-        return dialogStyle;
     }
 
     public static void setDialogColor(DialogColor color) {

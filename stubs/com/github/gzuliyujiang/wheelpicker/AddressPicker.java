@@ -1,6 +1,6 @@
 // Stand-in for AndroidPicker (com.github.gzuliyujiang.wheelpicker): linked province / city (/ county)
 // columns over a small built-in list of places (the library's full address data is not here).
-// Mode 0: province, city, county; 1: province, city; 2: city, county (columns shown).
+// Mode 0: province, city, county; 1: province, city (columns shown).
 package com.github.gzuliyujiang.wheelpicker;
 
 import android.app.Activity;
@@ -52,7 +52,6 @@ public class AddressPicker extends ModalDialog {
 
     public void setAddressMode(int mode) {
         addressMode = mode;
-        wheelLayout.getFirstWheelView().setVisibility(mode == 2 ? View.GONE : View.VISIBLE);
         wheelLayout.getThirdWheelView().setVisibility(mode == 1 ? View.GONE : View.VISIBLE);
     }
 

@@ -30,13 +30,13 @@ public class AttachPopupView extends BasePopupView {
         if (isHorizontal()) {
             boolean left = pos == PopupPosition.Left
                     || (pos != PopupPosition.Right && a[0] - me[0] + at.getWidth() + w > getWidth());
-            x = left ? ax - w - popupInfo.offsetX : ax + at.getWidth() + popupInfo.offsetX;
+            x = left ? ax - w : ax + at.getWidth();
             y = ay + (at.getHeight() - h) / 2 + popupInfo.offsetY;
         } else {
             boolean top = pos == PopupPosition.Top
                     || (pos != PopupPosition.Bottom && a[1] - me[1] + at.getHeight() + h > getHeight());
             y = top ? ay - h - popupInfo.offsetY : ay + at.getHeight() + popupInfo.offsetY;
-            x = (popupInfo.isCenterHorizontal ? ax + (at.getWidth() - w) / 2 : ax) + popupInfo.offsetX;
+            x = popupInfo.isCenterHorizontal ? ax + (at.getWidth() - w) / 2 : ax;
         }
         content.setTranslationX(Math.max(-content.getLeft(), Math.min(x, getWidth() - content.getLeft() - w)));
         content.setTranslationY(Math.max(-content.getTop(), Math.min(y, getHeight() - content.getTop() - h)));

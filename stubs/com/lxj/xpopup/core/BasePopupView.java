@@ -66,7 +66,6 @@ public class BasePopupView extends FrameLayout implements LifecycleOwner {
 
     /** Places the content after layout; attached popups override it. */
     void placeContent(View content) {
-        content.setTranslationX(popupInfo.offsetX);
         content.setTranslationY(popupInfo.offsetY);
     }
 

@@ -18,7 +18,6 @@ public class PopupInfo {
     public boolean isCenterHorizontal;
     public boolean isTouchThrough;
     public boolean isClickThrough;
-    public int offsetX;
     public int offsetY;
     public SimpleCallback xPopupCallback;
     public boolean isViewMode;

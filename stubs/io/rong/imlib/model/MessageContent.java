@@ -1,4 +1,4 @@
-// Stand-in for RongCloud IMLib's MessageContent: base of every message type (extra, sender user info, JSON encoding).
+// Stand-in for RongCloud IMLib's MessageContent: base of every message type (extra, sender user info).
 package io.rong.imlib.model;
 
 import android.net.Uri;
@@ -14,7 +14,10 @@ public abstract class MessageContent {
     private String extra;
     private UserInfo userInfo;
 
-    public abstract byte[] encode();
+    /** Messages stay in memory here, so nothing is encoded; the app's own types override this. */
+    public byte[] encode() {
+        return new byte[0];
+    }
 
     public List<String> getSearchableWord() {
         return null;
@@ -62,15 +65,5 @@ public abstract class MessageContent {
         UserInfo info = new UserInfo(id, json.optString("name", null), portrait == null ? null : Uri.parse(portrait));
         info.setExtra(json.optString("extra", null));
         return info;
-    }
-
-    /** JSON body shared by the stand-in's own message types: the given fields plus extra and user. */
-    protected byte[] encodeJson(JSONObject json) {
-        try {
-            json.putOpt("extra", extra);
-            json.putOpt("user", getJSONUserInfo());
-        } catch (JSONException ignored) {
-        }
-        return json.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
     }
 }

@@ -6,12 +6,9 @@ import cn.rongcloud.rtc.api.callback.IRCRTCResultDataCallback;
 import cn.rongcloud.rtc.api.callback.IRCRTCVideoOutputFrameListener;
 
 public class RCRTCCameraOutputStream {
-    private RCRTCVideoStreamConfig videoConfig;
-    private RCRTCVideoView videoView;
     private IRCRTCVideoOutputFrameListener videoFrameListener;
 
     public void setVideoConfig(RCRTCVideoStreamConfig config) {
-        videoConfig = config;
     }
 
     public void startCamera(IRCRTCResultDataCallback<Boolean> callback) {
@@ -22,7 +19,6 @@ public class RCRTCCameraOutputStream {
     }
 
     public void setVideoView(RCRTCVideoView view) {
-        videoView = view;
     }
 
     public IRCRTCVideoOutputFrameListener getVideoFrameListener() {

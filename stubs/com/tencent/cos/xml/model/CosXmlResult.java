@@ -6,8 +6,6 @@ import java.util.Map;
 
 public class CosXmlResult {
 
-    public int httpCode;
-    public String httpMessage;
     public Map<String, List<String>> headers;
     public String accessUrl;
 }

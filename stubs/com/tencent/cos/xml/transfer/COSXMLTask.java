@@ -19,7 +19,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -103,40 +102,31 @@ public abstract class COSXMLTask {
         }
     }
 
-    /** Copies in to target, reporting progress; returns the MD5 of the data as hex. */
-    protected String copy(InputStream in, long length, File target) throws CosXmlClientException {
+    /** Copies in to target, reporting progress. */
+    protected void copy(InputStream in, long length, File target) throws CosXmlClientException {
         File dir = target.getParentFile();
         if (dir != null && !dir.isDirectory() && !dir.mkdirs()) {
             throw new CosXmlClientException(-1, "cannot create " + dir, null);
         }
         try (InputStream input = in; OutputStream out = new FileOutputStream(target)) {
-            MessageDigest md5 = MessageDigest.getInstance("MD5");
             byte[] buffer = new byte[64 * 1024];
             long done = 0;
             int n;
             while ((n = input.read(buffer)) != -1) {
                 out.write(buffer, 0, n);
-                md5.update(buffer, 0, n);
                 done += n;
                 if (progressListener != null && length > 0) {
                     progressListener.onProgress(done, length);
                 }
             }
-            StringBuilder hex = new StringBuilder();
-            for (byte b : md5.digest()) {
-                hex.append(String.format("%02x", b));
-            }
-            return hex.toString();
-        } catch (IOException | java.security.NoSuchAlgorithmException e) {
+        } catch (IOException e) {
             throw new CosXmlClientException(-1, "copy to " + target + " failed: " + e.getMessage(), e);
         }
     }
 
-    protected static Map<String, List<String>> headers(String eTag, long length) {
+    protected static Map<String, List<String>> headers() {
         Map<String, List<String>> headers = new HashMap<>();
         headers.put("server", new ArrayList<>(Collections.singletonList("tencent-cos")));
-        headers.put("ETag", new ArrayList<>(Collections.singletonList("\"" + eTag + "\"")));
-        headers.put("Content-Length", new ArrayList<>(Collections.singletonList(String.valueOf(length))));
         return headers;
     }
 }

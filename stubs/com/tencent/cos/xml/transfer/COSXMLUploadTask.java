@@ -47,17 +47,13 @@ public class COSXMLUploadTask extends COSXMLTask {
         } catch (IOException | SecurityException e) {
             throw new CosXmlClientException(-1, "cannot read the source: " + e.getMessage(), e);
         }
-        String eTag = copy(in, length, target);
+        copy(in, length, target);
         COSXMLUploadTaskResult result = new COSXMLUploadTaskResult();
-        result.httpCode = 200;
-        result.httpMessage = "OK";
         result.accessUrl = service.getAccessUrl(request.getBucket(), request.getCosPath());
-        result.eTag = eTag;
-        result.headers = headers(eTag, target.length());
+        result.headers = headers();
         return result;
     }
 
     public static class COSXMLUploadTaskResult extends CosXmlResult {
-        public String eTag;
     }
 }

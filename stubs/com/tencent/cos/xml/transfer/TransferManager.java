@@ -43,19 +43,15 @@ public class TransferManager {
                 if (!source.isFile()) {
                     throw new CosXmlServiceException("NoSuchKey", "the specified key does not exist: " + cosPath);
                 }
-                String name = saveFileName != null ? saveFileName : source.getName();
-                File target = new File(saveDir, name);
-                String eTag;
+                File target = new File(saveDir, saveFileName != null ? saveFileName : source.getName());
                 try {
-                    eTag = copy(new FileInputStream(source), source.length(), target);
+                    copy(new FileInputStream(source), source.length(), target);
                 } catch (IOException e) {
                     throw new CosXmlClientException(-1, e.getMessage(), e);
                 }
                 CosXmlResult result = new CosXmlResult();
-                result.httpCode = 200;
-                result.httpMessage = "OK";
                 result.accessUrl = service.getAccessUrl(bucket, cosPath);
-                result.headers = headers(eTag, target.length());
+                result.headers = headers();
                 return result;
             }
         };

@@ -75,8 +75,6 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
         endInterpolator = interpolator != null ? interpolator : new LinearInterpolator();
     }
 
-    public List<Integer> getColors() { return colors; }
-
     public void setColors(Integer... colors) { this.colors = new ArrayList<>(Arrays.asList(colors)); }
 
     @Override
