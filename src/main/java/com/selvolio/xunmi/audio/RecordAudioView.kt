@@ -18,8 +18,7 @@ import kotlin.math.min
  * returns the file to record to), then records AAC audio into it with MediaRecorder; sliding
  * the finger above the button marks the take for cancelling, and lifting the finger stops it
  * (or cancels it). [invokeStop] ends a running take from code, as a normal stop.
- * Where no microphone is available (e.g. on a JVM host) the recorder is skipped and the touch
- * flow still runs, leaving no file.
+ * When the recorder cannot start, the take is cancelled.
  */
 class RecordAudioView @JvmOverloads constructor(
     context: Context,
@@ -142,10 +141,10 @@ class RecordAudioView @JvmOverloads constructor(
             r.start()
             recorder = r
         } catch (e: Exception) {
-            // No usable microphone: the take goes on without audio.
             e.printStackTrace()
             r?.release()
-            recorder = null
+            stopRecorder()
+            listener?.onRecordCancel()
         }
     }
 
