@@ -7,8 +7,6 @@ import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
-import com.lib.base.ext.LOADING_DIALOG
-import com.lib.base.ext.LOADING_XML
 import com.lib.base.ext.dismissLoadingExt
 import com.lib.base.ext.immersive
 import com.lib.base.ext.showLoadingExt
@@ -17,6 +15,8 @@ import com.lib.base.loadsir.core.LoadLayout
 import com.lib.base.loadsir.core.LoadService
 import com.lib.base.net.LoadStatusEntity
 import com.lib.base.net.LoadingDialogEntity
+import com.lib.base.net.LoadingType.LOADING_DIALOG
+import com.lib.base.net.LoadingType.LOADING_XML
 import com.lib.base.net.state.BaseEmptyCallback
 import com.lib.base.net.state.BaseErrorCallback
 import com.lib.base.net.state.BaseLoadingCallback
@@ -97,7 +97,7 @@ abstract class BaseVmActivity<VM : BaseViewModel> : AppCompatActivity(), BaseIVi
     open fun getTitleBarView(): View? = null
 
     /**
-     * 沉浸式状态栏：status bar drawn over the page, view padded below it.
+     * 沉浸式状态栏：页面延伸到状态栏下，view 的上内边距加上状态栏高度。
      */
     fun initImmersionBar(view: View?, isDarkFont: Boolean = showToolBarDark()) {
         immersive(view, isDarkFont)

@@ -8,8 +8,6 @@ import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
-import com.lib.base.ext.LOADING_DIALOG
-import com.lib.base.ext.LOADING_XML
 import com.lib.base.ext.dismissLoadingExt
 import com.lib.base.ext.immersive
 import com.lib.base.ext.showLoadingExt
@@ -18,6 +16,8 @@ import com.lib.base.loadsir.core.LoadLayout
 import com.lib.base.loadsir.core.LoadService
 import com.lib.base.net.LoadStatusEntity
 import com.lib.base.net.LoadingDialogEntity
+import com.lib.base.net.LoadingType.LOADING_DIALOG
+import com.lib.base.net.LoadingType.LOADING_XML
 import com.lib.base.net.state.BaseEmptyCallback
 import com.lib.base.net.state.BaseErrorCallback
 import com.lib.base.net.state.BaseLoadingCallback
@@ -82,7 +82,7 @@ abstract class BaseVmFragment<VM : BaseViewModel> : Fragment(), BaseIView {
     open fun initObserver() {}
 
     /**
-     * 沉浸式状态栏：status bar drawn over the page, view padded below it.
+     * 沉浸式状态栏：页面延伸到状态栏下，view 的上内边距加上状态栏高度。
      */
     fun setImmersionBar(view: View?, isDarkFont: Boolean = true) {
         activity?.immersive(view, isDarkFont)

@@ -7,8 +7,8 @@ import com.lib.base.ext.addActivity
 import com.lib.base.ext.removeActivity
 
 /**
- * 框架初始化：keeps the application for appContext and tracks open activities for
- * getCurrentActivity / finishAllActivity.
+ * 框架初始化：保存 Application 供 appContext 使用，并记录打开的 Activity，
+ * 供 getCurrentActivity / finishAllActivity 使用。
  */
 object MvvmHelper {
 
@@ -19,15 +19,10 @@ object MvvmHelper {
     var isDebug = false
         private set
 
-    private var trackedApp: Application? = null
-
     fun init(application: Application, isDebug: Boolean = false) {
         app = application
         this.isDebug = isDebug
-        if (trackedApp !== application) {
-            trackedApp = application
-            application.registerActivityLifecycleCallbacks(ActivityTracker)
-        }
+        application.registerActivityLifecycleCallbacks(ActivityTracker)
     }
 
     private object ActivityTracker : Application.ActivityLifecycleCallbacks {

@@ -35,6 +35,5 @@ data class ShareBean(
         val avatar: Avatar? = null,
         val is_activity: Int? = 0,
         val is_effective: Int? = 0,
-        val created_at: String? = null,
     )
 }

@@ -2,11 +2,11 @@ package com.lib.base.channel
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import com.lib.base.ext.AndroidScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ReceiveChannel
-import kotlinx.coroutines.launch
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.coroutines.coroutineContext
 
@@ -74,14 +74,14 @@ fun String?.sendTag() {
 }
 
 /**
- * 接收事件：events whose payload is a T and, when tags are given, whose tag is one of them.
- * The block runs on the main thread until the owner reaches lifeEvent.
+ * 接收事件：只收负载为 T 的事件，给了 tags 时还要求标签是其中之一。
+ * block 在主线程执行，直到 owner 到达 lifeEvent。
  */
 inline fun <reified T> LifecycleOwner.receiveEvent(
     vararg tags: String?,
     lifeEvent: Lifecycle.Event = Lifecycle.Event.ON_DESTROY,
     noinline block: suspend CoroutineScope.(event: T) -> Unit
-): Job {
+): AndroidScope {
     return ChannelScope(this, lifeEvent).launch {
         for (bus in broadcastChannel.openSubscription()) {
             val event = bus.event
@@ -93,20 +93,20 @@ inline fun <reified T> LifecycleOwner.receiveEvent(
 }
 
 /**
- * 接收标签：the block gets the tag that was sent.
+ * 接收标签：block 收到发送的标签。
  */
 fun LifecycleOwner.receiveTag(
     vararg tags: String?,
     lifeEvent: Lifecycle.Event = Lifecycle.Event.ON_DESTROY,
     block: suspend CoroutineScope.(tag: String) -> Unit
-): Job = launchTagReceiver(this, tags, lifeEvent, block)
+): AndroidScope = launchTagReceiver(this, tags, lifeEvent, block)
 
 private fun launchTagReceiver(
     owner: LifecycleOwner,
     tags: Array<out String?>,
     lifeEvent: Lifecycle.Event,
     block: suspend CoroutineScope.(tag: String) -> Unit
-): Job {
+): AndroidScope {
     return ChannelScope(owner, lifeEvent).launch {
         for (bus in broadcastChannel.openSubscription()) {
             val event = bus.event
@@ -126,4 +126,4 @@ fun <T> LifecycleOwner.receiveTag(
     vararg tags: String?,
     lifeEvent: Lifecycle.Event = Lifecycle.Event.ON_DESTROY,
     block: suspend CoroutineScope.(tag: T) -> Unit
-): Job = launchTagReceiver(this, tags, lifeEvent) { tag -> block(tag as T) }
+): AndroidScope = launchTagReceiver(this, tags, lifeEvent) { tag -> block(tag as T) }

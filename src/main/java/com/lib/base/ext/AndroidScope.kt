@@ -12,8 +12,8 @@ import kotlinx.coroutines.launch as launchJob
 import kotlin.coroutines.CoroutineContext
 
 /**
- * 协程作用域：runs on dispatcher (main by default) and is cancelled when lifecycleOwner reaches
- * lifeEvent; without an owner it lives until cancel().
+ * 协程作用域：在 dispatcher（默认主线程）上运行，lifecycleOwner 到达 lifeEvent 时取消；
+ * 没有 lifecycleOwner 时直到 cancel() 才结束。
  */
 open class AndroidScope(
     lifecycleOwner: LifecycleOwner? = null,
@@ -24,7 +24,9 @@ open class AndroidScope(
     override val coroutineContext: CoroutineContext = SupervisorJob() + dispatcher
 
     init {
-        lifecycleOwner?.lifecycle?.addObserver(object : LifecycleEventObserver {
+        // An owner already destroyed cancels the scope at once.
+        if (lifecycleOwner?.lifecycle?.currentState == Lifecycle.State.DESTROYED) cancel()
+        else lifecycleOwner?.lifecycle?.addObserver(object : LifecycleEventObserver {
             override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
                 if (event == lifeEvent || event == Lifecycle.Event.ON_DESTROY) {
                     source.lifecycle.removeObserver(this)

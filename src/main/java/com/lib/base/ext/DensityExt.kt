@@ -25,6 +25,3 @@ fun px2dp(pxValue: Int): Float = pxValue / density
 val screenWidth: Int
     get() = appContext.resources.displayMetrics.widthPixels
 
-/** 屏幕高度 px */
-val screenHeight: Int
-    get() = appContext.resources.displayMetrics.heightPixels

@@ -1,12 +1,8 @@
 package com.lib.base.ext
 
 import androidx.lifecycle.MutableLiveData
+import com.lib.base.net.LoadingType.LOADING_NULL
 import kotlinx.coroutines.CoroutineScope
-
-/** 页面加载样式（与 com.lib.base.net.LoadingType 相同的取值） */
-internal const val LOADING_NULL = 0 //不显示加载
-internal const val LOADING_DIALOG = 1 //加载弹框
-internal const val LOADING_XML = 2 //页面内加载布局
 
 /**
  * 请求参数：rxHttpRequest { } 的接收者

@@ -6,6 +6,8 @@ import com.lib.base.base.BaseViewModel
 import com.lib.base.net.BaseNetConstant
 import com.lib.base.net.LoadStatusEntity
 import com.lib.base.net.LoadingDialogEntity
+import com.lib.base.net.LoadingType.LOADING_NULL
+import com.lib.base.net.LoadingType.LOADING_XML
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -13,7 +15,7 @@ import rxhttp.wrapper.exception.ParseException
 import kotlin.coroutines.cancellation.CancellationException
 
 /**
- * 发起请求：runs onRequest in viewModelScope and reports to the page through loadingChange —
+ * Starts a request: runs onRequest in viewModelScope and reports to the page through loadingChange —
  * loading (dialog or page layout by loadingType), showSuccess after a page-layout request,
  * showEmpty for the empty-data code, showError (or onError when set) for other failures.
  */
@@ -24,7 +26,7 @@ fun BaseViewModel.rxHttpRequest(requestDslClass: HttpRequestDsl.() -> Unit): Job
 }
 
 /**
- * 发起请求并返回结果 LiveData：onRequest writes the result into iAwaitLiveData, which is the
+ * Starts a request and returns its result LiveData: onRequest writes the result into iAwaitLiveData, which is the
  * returned LiveData. Failures are reported as in rxHttpRequest.
  */
 fun <T> BaseViewModel.rxHttpRequestCallBack(requestDslClass: HttpRequestCallBackDsl<T>.() -> Unit): MutableLiveData<T> {

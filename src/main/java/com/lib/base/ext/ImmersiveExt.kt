@@ -5,16 +5,10 @@ import android.graphics.Color
 import android.os.Build
 import android.view.View
 import android.view.WindowManager
-import java.util.Collections
-import java.util.WeakHashMap
-
-/** Views that already got the status bar padding. */
-private val paddedViews: MutableSet<View> = Collections.newSetFromMap(WeakHashMap())
 
 /**
- * 沉浸式状态栏：the page is laid out under a transparent status bar, and view (the title bar)
- * gets the status bar height added to its top padding (and height when fixed), once.
- * darkMode true draws dark status bar icons, for light title bars.
+ * 沉浸式状态栏：页面延伸到透明状态栏下，view（标题栏）的上内边距加上状态栏高度（固定高度时高度也加上）。
+ * darkMode 为 true 时状态栏图标为深色，用于浅色标题栏。
  */
 fun Activity.immersive(view: View? = null, darkMode: Boolean = false) {
     window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
@@ -31,7 +25,6 @@ fun Activity.immersive(view: View? = null, darkMode: Boolean = false) {
     @Suppress("DEPRECATION")
     window.decorView.systemUiVisibility = flags
     view ?: return
-    if (!paddedViews.add(view)) return
     val statusBarHeight = statusBarHeight()
     view.setPadding(view.paddingLeft, view.paddingTop + statusBarHeight, view.paddingRight, view.paddingBottom)
     view.layoutParams?.let {

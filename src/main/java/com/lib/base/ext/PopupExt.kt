@@ -7,20 +7,16 @@ import com.lxj.xpopup.enums.PopupAnimation
 import com.lxj.xpopup.interfaces.SimpleCallback
 
 /**
- * 显示中部Popup弹窗（Context 扩展）：built only; the caller calls show() on the result.
- * onDismiss runs after the popup was dismissed.
+ * 显示中部Popup弹窗（Context 扩展）：只创建，由调用方对结果调用 show()；弹窗关闭后执行 onDismiss。
  */
 fun Context.customCenterPopupView(
     popup: BasePopupView,
     isDismissTouch: Boolean = true,
-    isDismissBack: Boolean = true,
-    isDestroyOnDismiss: Boolean = true,
     onDismiss: (() -> Unit)? = null
 ): BasePopupView {
     return XPopup.Builder(this)
-        .isDestroyOnDismiss(isDestroyOnDismiss)
+        .isDestroyOnDismiss(true)
         .dismissOnTouchOutside(isDismissTouch)
-        .dismissOnBackPressed(isDismissBack)
         .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
         .setPopupCallback(object : SimpleCallback() {
             override fun onDismiss(popupView: BasePopupView) {
@@ -33,7 +29,7 @@ fun Context.customCenterPopupView(
 
 /**
  * 显示中部Popup弹窗，按 XPopup 选项名传参（dismissOnBackPressed / dismissOnTouchOutside /
- * isDestroyOnDismiss）。Positional calls keep resolving to the CenterPopupView form in DialogExt.
+ * isDestroyOnDismiss）。按位置传参的调用仍选中 DialogExt 里 CenterPopupView 的版本。
  */
 fun customCenterPopupView(
     context: Context,

@@ -10,13 +10,13 @@ import kotlin.math.roundToInt
 
 /**
  * MagicIndicator indicator that draws [indicatorDrawable] under the current title and slides it
- * with the pager. Width by [mode]: [MODE_MATCH_EDGE] the title's width, [MODE_WRAP_CONTENT] its
- * text's width, [MODE_EXACTLY] [drawableWidth]. Height is [drawableHeight] (or the drawable's own
- * height when 0); [yOffset] lifts it from the bottom.
+ * with the pager. It is [drawableWidth] wide ([MODE_EXACTLY], the one [mode]), centred under the
+ * title, and [drawableHeight] high (or the drawable's own height when 0); [yOffset] lifts it from
+ * the bottom.
  */
 class CommonPagerIndicator(context: Context) : View(context), IPagerIndicator {
 
-    var mode = MODE_MATCH_EDGE
+    var mode = MODE_EXACTLY
     var drawableHeight = 0f
     var drawableWidth = 0f
     var yOffset = 0f
@@ -41,13 +41,9 @@ class CommonPagerIndicator(context: Context) : View(context), IPagerIndicator {
 
     override fun onPageScrollStateChanged(state: Int) {}
 
-    private fun span(d: PositionData): Pair<Float, Float> = when (mode) {
-        MODE_EXACTLY -> {
-            val center = d.mLeft + d.width() / 2f
-            center - drawableWidth / 2 to center + drawableWidth / 2
-        }
-        MODE_WRAP_CONTENT -> d.mContentLeft.toFloat() to d.mContentRight.toFloat()
-        else -> d.mLeft.toFloat() to d.mRight.toFloat()
+    private fun span(d: PositionData): Pair<Float, Float> {
+        val center = d.mLeft + d.width() / 2f
+        return center - drawableWidth / 2 to center + drawableWidth / 2
     }
 
     override fun onDraw(canvas: Canvas) {
@@ -66,8 +62,6 @@ class CommonPagerIndicator(context: Context) : View(context), IPagerIndicator {
     }
 
     companion object {
-        const val MODE_MATCH_EDGE = 0
-        const val MODE_WRAP_CONTENT = 1
         const val MODE_EXACTLY = 2
     }
 }

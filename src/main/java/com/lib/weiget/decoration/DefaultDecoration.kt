@@ -8,7 +8,6 @@ import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import kotlin.math.roundToInt
 
 /**
@@ -17,7 +16,6 @@ import kotlin.math.roundToInt
  * - [DividerOrientation.HORIZONTAL] (default): a horizontal line under each item of a vertical
  *   list, none under the last one; [includeVisible] adds one above the first and under the last.
  *   [setMargin] insets the lines from the left and right edges.
- * - [DividerOrientation.VERTICAL]: a vertical line right of each item of a horizontal list.
  * - [DividerOrientation.GRID]: equal gaps between the cells of a grid; [includeVisible] adds the
  *   same gap around the outer edge.
  *
@@ -79,25 +77,14 @@ class DefaultDecoration(private val context: Context) : RecyclerView.ItemDecorat
                 if (includeVisible && position == 0) outRect.top = size
                 outRect.bottom = if (!last || includeVisible) size else 0
             }
-            DividerOrientation.VERTICAL -> {
-                if (includeVisible && position == 0) outRect.left = size
-                outRect.right = if (!last || includeVisible) size else 0
-            }
             DividerOrientation.GRID -> gridOffsets(outRect, view, parent, position)
+            else -> {}
         }
     }
 
     private fun gridOffsets(outRect: Rect, view: View, parent: RecyclerView, position: Int) {
-        val spanCount = when (val manager = parent.layoutManager) {
-            is GridLayoutManager -> manager.spanCount
-            is StaggeredGridLayoutManager -> manager.spanCount
-            else -> 1
-        }
-        val column = when (val lp = view.layoutParams) {
-            is GridLayoutManager.LayoutParams -> lp.spanIndex
-            is StaggeredGridLayoutManager.LayoutParams -> lp.spanIndex
-            else -> position % spanCount
-        }
+        val spanCount = (parent.layoutManager as? GridLayoutManager)?.spanCount ?: 1
+        val column = (view.layoutParams as? GridLayoutManager.LayoutParams)?.spanIndex ?: (position % spanCount)
         // Each cell gives up the same share of the gaps, so all cells keep the same width.
         if (includeVisible) {
             outRect.left = size - column * size / spanCount
@@ -128,12 +115,6 @@ class DefaultDecoration(private val context: Context) : RecyclerView.ItemDecorat
                     if (bounds.top < top) canvas.drawRect(l, bounds.top.toFloat(), r, top.toFloat(), paint)
                     if (bounds.bottom > bottom) canvas.drawRect(l, bottom.toFloat(), r, bounds.bottom.toFloat(), paint)
                 }
-                DividerOrientation.VERTICAL -> {
-                    val t = (parent.paddingTop + marginStart).toFloat()
-                    val b = (parent.height - parent.paddingBottom - marginEnd).toFloat()
-                    if (bounds.left < left) canvas.drawRect(bounds.left.toFloat(), t, left.toFloat(), b, paint)
-                    if (bounds.right > right) canvas.drawRect(right.toFloat(), t, bounds.right.toFloat(), b, paint)
-                }
                 DividerOrientation.GRID -> {
                     // The four strips between the cell and its decorated bounds.
                     canvas.drawRect(bounds.left.toFloat(), bounds.top.toFloat(), bounds.right.toFloat(), top.toFloat(), paint)
@@ -141,6 +122,7 @@ class DefaultDecoration(private val context: Context) : RecyclerView.ItemDecorat
                     canvas.drawRect(bounds.left.toFloat(), top.toFloat(), left.toFloat(), bottom.toFloat(), paint)
                     canvas.drawRect(right.toFloat(), top.toFloat(), bounds.right.toFloat(), bottom.toFloat(), paint)
                 }
+                else -> {}
             }
         }
     }

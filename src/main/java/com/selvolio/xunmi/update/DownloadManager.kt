@@ -21,7 +21,6 @@ class DownloadManager private constructor(builder: Builder) {
     val context: Context = builder.activity.applicationContext
     val apkUrl: String = builder.apkUrl
     val apkName: String = builder.apkName
-    val apkVersionCode: Int = builder.apkVersionCode
     val apkVersionName: String = builder.apkVersionName
     val apkSize: String = builder.apkSize
     val apkDescription: String = builder.apkDescription
@@ -56,7 +55,6 @@ class DownloadManager private constructor(builder: Builder) {
     class Builder(internal val activity: Activity) {
         internal var apkUrl = ""
         internal var apkName = "update.apk"
-        internal var apkVersionCode = Int.MIN_VALUE
         internal var apkVersionName = ""
         internal var apkSize = ""
         internal var apkDescription = ""
@@ -69,7 +67,7 @@ class DownloadManager private constructor(builder: Builder) {
 
         fun apkUrl(apkUrl: String) = apply { this.apkUrl = apkUrl }
         fun apkName(apkName: String) = apply { this.apkName = apkName }
-        fun apkVersionCode(apkVersionCode: Int) = apply { this.apkVersionCode = apkVersionCode }
+        fun apkVersionCode(apkVersionCode: Int) = this
         fun apkVersionName(apkVersionName: String) = apply { this.apkVersionName = apkVersionName }
         fun apkSize(apkSize: String) = apply { this.apkSize = apkSize }
         fun apkDescription(apkDescription: String) = apply { this.apkDescription = apkDescription }

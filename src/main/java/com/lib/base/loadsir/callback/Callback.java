@@ -24,18 +24,6 @@ public abstract class Callback {
         return false;
     }
 
-    /** Called once, after the page view was inflated. */
-    public void onViewCreate(Context context, View view) {
-    }
-
-    /** Called each time the page is shown. */
-    public void onAttach(Context context, View view) {
-    }
-
-    /** Called each time the page is hidden. */
-    public void onDetach() {
-    }
-
     public void setOnReloadListener(Runnable onReload) {
         this.onReload = onReload;
     }
@@ -43,14 +31,12 @@ public abstract class Callback {
     /** The page view, inflated into parent's context on first use (not attached). */
     public View getRootView(ViewGroup parent) {
         if (rootView == null) {
-            Context context = parent.getContext();
-            rootView = LayoutInflater.from(context).inflate(onCreateView(), parent, false);
+            rootView = LayoutInflater.from(parent.getContext()).inflate(onCreateView(), parent, false);
             rootView.setOnClickListener(v -> {
                 if (!onReloadEvent(v.getContext(), rootView) && onReload != null) {
                     onReload.run();
                 }
             });
-            onViewCreate(context, rootView);
         }
         return rootView;
     }

@@ -46,7 +46,6 @@ class LoadService(private val target: View, private val onReload: () -> Unit) {
         wrapper.addView(page, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         target.visibility = View.INVISIBLE
         current = callback
-        callback.onAttach(target.context, page)
     }
 
     /** Removes any state page, so the target shows again. */
@@ -59,7 +58,6 @@ class LoadService(private val target: View, private val onReload: () -> Unit) {
     private fun hideCurrent(wrapper: LoadLayout) {
         val shown = current ?: return
         wrapper.removeView(shown.getRootView(wrapper))
-        shown.onDetach()
         current = null
     }
 }

@@ -1,6 +1,6 @@
 package com.lib.base.net.interception
 
-import android.util.Log
+import com.lib.base.ext.logD
 import java.io.IOException
 import okhttp3.Interceptor
 import okhttp3.Response
@@ -15,16 +15,16 @@ class LogInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
         val body = request.body?.let { Buffer().apply { it.writeTo(this) }.readUtf8() } ?: ""
-        Log.d(TAG, "--> ${request.method} ${request.url} $body")
+        logD("--> ${request.method} ${request.url} $body", TAG)
         val start = System.currentTimeMillis()
         val response = try {
             chain.proceed(request)
         } catch (e: IOException) {
-            Log.d(TAG, "<-- HTTP FAILED ${request.url}: $e")
+            logD("<-- HTTP FAILED ${request.url}: $e", TAG)
             throw e
         }
-        Log.d(TAG, "<-- ${response.code} ${request.url} (${System.currentTimeMillis() - start}ms) " +
-                response.peekBody(MAX_LOG_BYTES).string())
+        logD("<-- ${response.code} ${request.url} (${System.currentTimeMillis() - start}ms) " +
+                response.peekBody(MAX_LOG_BYTES).string(), TAG)
         return response
     }
 
