@@ -34,8 +34,8 @@ fun toStartActivity(cls: Class<*>, bundle: Bundle? = null) {
 fun Class<*>.toStartActivity(bundle: Bundle? = null) = toStartActivity(this, bundle)
 
 /**
- * 跳转网页 Activity. Extras: web_title, web_url (the customer service page when null),
- * full_screen (0 shows the title bar) and web_type.
+ * 跳转网页 Activity，extras：web_title、web_url（为 null 时打开客服页）、
+ * full_screen（0 显示标题栏）和 web_type。
  */
 fun toStartActivityWeb(
     cls: Class<*>,
@@ -73,7 +73,7 @@ fun Context.openBrowser(url: String) {
 }
 
 /**
- * 返回键拦截：block returns true when it handled the back press; false lets it go on as usual.
+ * 返回键拦截：block 处理了返回键时返回 true；返回 false 时按默认方式返回。
  */
 fun ComponentActivity.onBackButtonPressed(block: () -> Boolean) {
     onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {

@@ -16,7 +16,7 @@ private const val CODE_TIMEOUT = 1002
 private const val CODE_PARSE = 1003
 
 /**
- * 错误码：the server's code for a ParseException (e.g. 410, 99999), else one of the CODE_ constants.
+ * 错误码：ParseException 取服务器返回的 code（如 410、99999），其他异常取 CODE_ 常量之一。
  */
 val Throwable?.code: Int
     get() = when (this) {
@@ -28,7 +28,7 @@ val Throwable?.code: Int
     }
 
 /**
- * 错误提示语：the server's message for a ParseException, else a description of the failure.
+ * 错误提示语：ParseException 取服务器返回的 message，其他异常取失败的描述。
  */
 val Throwable?.msg: String
     get() = when (this) {

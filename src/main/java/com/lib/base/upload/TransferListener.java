@@ -4,8 +4,8 @@ import com.tencent.cos.xml.transfer.COSXMLUploadTask;
 import com.tencent.cos.xml.transfer.TransferState;
 
 /**
- * Callbacks of a COS transfer started by {@link TencentCosUtil}. Written in Java so that Kotlin
- * implementers may take the failure message as String or String? (callers do both).
+ * Callbacks of a COS transfer started by {@link TencentCosUtil}. The failure message has a platform
+ * type, so Kotlin implementers may take it as String or String?.
  * State and progress have empty defaults; success and failure must be implemented.
  */
 public interface TransferListener {

@@ -9,7 +9,7 @@ import android.view.View
 import kotlin.random.Random
 
 /**
- * 录音波形: bars that move while a recording runs (RecordPopup starts and stops it with the
+ * Recording waveform: bars that move while a recording runs (RecordPopup starts and stops it with the
  * recorder). It shows activity only; it does not read the microphone level.
  */
 class VoiceWaveView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :

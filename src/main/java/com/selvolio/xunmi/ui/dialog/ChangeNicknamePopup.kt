@@ -10,7 +10,7 @@ import com.selvolio.xunmi.R
 import com.selvolio.xunmi.databinding.DialogSetNicknameBinding
 
 /**
- * 修改昵称：prefilled with the current nickname. A blank entry is refused with a toast and keeps
+ * Nickname editor, prefilled with the current nickname. A blank entry is refused with a toast and keeps
  * the popup open; otherwise the trimmed name goes to callback.
  */
 @SuppressLint("ViewConstructor")

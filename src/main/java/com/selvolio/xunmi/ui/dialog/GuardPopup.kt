@@ -17,7 +17,7 @@ import com.selvolio.xunmi.databinding.XmChatGuardPopupBinding
 import com.selvolio.xunmi.ui.adapter.GuardDayAdapter
 
 /**
- * 守护弹出层：the guard plans offered for the chat partner (userBean), from the bottom of the chat.
+ * Guard popup: the guard plans offered for the chat partner (userBean), from the bottom of the chat.
  * A picked plan goes to callback and closes the popup; the rule icon switches between the plans
  * and the rule text of the response.
  */

@@ -9,7 +9,7 @@ import com.selvolio.xunmi.R
 import com.selvolio.xunmi.databinding.XmDialogSetNotesBinding
 
 /**
- * 设置备注：edits the remark shown for another user, prefilled with the name shown now. The
+ * Remark editor: edits the remark shown for another user, prefilled with the name shown now. The
  * trimmed text goes to callback; an empty remark clears it, so the nickname shows again.
  */
 @SuppressLint("ViewConstructor")

@@ -10,7 +10,7 @@ import com.selvolio.xunmi.R
 import com.selvolio.xunmi.databinding.DialogSetSignatureBinding
 
 /**
- * 编辑个性签名：prefilled with the current signature (left empty when the page shows the "no
+ * Signature editor, prefilled with the current signature (left empty when the page shows the "no
  * signature" placeholder). A blank entry is refused with a toast; otherwise the trimmed text goes
  * to callback.
  */

@@ -9,7 +9,7 @@ import android.view.MotionEvent
 import android.view.View
 
 /**
- * 刻度尺: a horizontal ruler picked by dragging. The value under the centre line is reported to the
+ * Scale ruler: a horizontal ruler picked by dragging. The value under the centre line is reported to the
  * listener each time it changes by a whole unit. Used by ScalerulerPopup for height and weight.
  */
 class ScaleRulerView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :

@@ -12,7 +12,7 @@ import com.selvolio.xunmi.ui.fragment.center.FlowerDetailsFragment
 import com.selvolio.xunmi.vm.mine.MineViewModel
 
 /**
- * 花瓣明细: one FlowerDetailsFragment per record filter; the tab index is the fragment's
+ * Petal details: one FlowerDetailsFragment per record filter; the tab index is the fragment's
  * bundle_tab_index (0 all, 1 plus, 2 reduce, 3 expire).
  */
 class FlowerDetailsActivity : BaseActivity<MineViewModel, XmActivityFlowerDetailsBinding>() {

@@ -20,7 +20,7 @@ import com.selvolio.xunmi.ui.fragment.center.NewbieFragment
 import com.selvolio.xunmi.vm.mine.MineViewModel
 
 /**
- * 新手任务 / 每日任务: one NewbieFragment per task mode from activity/task/config. A task that
+ * Newbie and daily tasks: one NewbieFragment per task mode from activity/task/config. A task that
  * should be done elsewhere finishes this screen with result 4096 (see NewbieFragment).
  */
 class NewbieDailyActivity : BaseActivity<MineViewModel, XmActivityNewbieDailyBinding>() {

@@ -7,7 +7,7 @@ import com.selvolio.xunmi.databinding.XmActivityAddEnentBinding
 import com.selvolio.xunmi.vm.explore.ExploreViewModel
 
 /**
- * 发布活动 (LookPartnerFragment ivReleaseEvent). Only shows the form; nothing in the tree sends it.
+ * 发布活动：由 LookPartnerFragment 的 ivReleaseEvent 打开，只显示表单，不提交。
  */
 class AddEventActivity : BaseActivity<ExploreViewModel, XmActivityAddEnentBinding>() {
 

@@ -13,7 +13,7 @@ import com.selvolio.xunmi.ui.fragment.FollowFragment
 import com.selvolio.xunmi.ui.fragment.FollowMineFragment
 
 /**
- * 关注 / 粉丝: FollowFragment (bundle_type 1, whom I follow) and FollowMineFragment (bundle_type 2,
+ * Following and followers: FollowFragment (bundle_type 1, whom I follow) and FollowMineFragment (bundle_type 2,
  * who follows me).
  */
 class FollowActivity : BaseActivity<MsgViewModel, XmActivityFollowBinding>() {
