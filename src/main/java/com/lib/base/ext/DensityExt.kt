@@ -24,4 +24,3 @@ fun px2dp(pxValue: Int): Float = pxValue / density
 /** 屏幕宽度 px */
 val screenWidth: Int
     get() = appContext.resources.displayMetrics.widthPixels
-
