@@ -122,18 +122,20 @@ internal fun authRoutes(r: Routes) {
         signIn(bound?.str("_login") ?: "mobile:$mobile", mobile)
     }
 
-    // Carrier one-tap sign-in: the SDK's token stands for the number, so it keys the account.
+    // Carrier one-tap sign-in: only a token the carrier's service handed out is taken; its account keys ours.
     r["auth/mobileAuthLogin"] = {
         val token = need("token")
         need("process")
-        signIn("onelogin:$token", null)
+        val account = store.signIns["onelogin" to token] ?: throw ApiError(400, "一键登录校验失败，请使用其他方式登录")
+        signIn("onelogin:$account", null)
     }
 
-    // WeChat / QQ: the access token from the SDK and the openid key the account.
+    // WeChat / QQ: only an access token the service handed out is taken; the account it stands for keys ours.
     r["auth/codeLogin"] = {
         val token = need("token")
         val driver = need("driver")
-        signIn("$driver:${s("openid") ?: token}", null)
+        val openid = store.signIns[driver to token] ?: throw ApiError(400, "授权已失效，请重新授权登录")
+        signIn("$driver:$openid", null)
     }
 
     r["auth/obtainNickname"] = {

@@ -89,6 +89,21 @@ object BackendStandIn {
         synchronized(store) { store.user(userId)?.let { Call(store, com.google.gson.JsonObject(), null).otherView(store.user(viewerId), it) } }
     }
 
+    /**
+     * A sign-in service handed [token] to the app for its account [account] (QQ: the openid): auth/codeLogin
+     * with driver [driver] takes that token from now on, as the service would confirm it to the server.
+     */
+    @JvmStatic
+    fun signInIssued(driver: String, token: String, account: String) {
+        api?.store?.let { synchronized(it) { it.signIns[driver to token] = account } }
+    }
+
+    /** The operator publishes [release], a JSON object of VersionUpdateBean fields (forcedCode 1 forces it on older clients). */
+    @JvmStatic
+    fun publishRelease(release: String) {
+        api?.store?.let { synchronized(it) { it.seed.getAsJsonArray("releases").add(WireCrypto.parse(release)) } }
+    }
+
     /** A user's golds in the stand-in's state (tests read what a call or gift cost), or null if unknown. */
     @JvmStatic
     fun golds(userId: String): Long? = api?.store?.let { synchronized(it) { it.user(userId)?.let(it::golds) } }

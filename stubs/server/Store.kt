@@ -23,6 +23,8 @@ internal class Store(seedText: String) {
     private var nextUserId = users.maxOf { it.int("user_id") ?: 0 } + 1
     private val tokens = HashMap<String, String>()
     private val smsCodes = HashMap<String, String>()
+    /** Tokens a sign-in service (QQ) handed to the app: (driver, token) -> the service's account id (openid). */
+    val signIns = HashMap<Pair<String, String>, String>()
     private val lastSms = HashMap<String, String>()
     /** Sign-ups waiting for their profile: prepare_id -> private account keys (_mobile, _login). */
     val pending = HashMap<Int, JsonObject>()
@@ -120,7 +122,9 @@ internal class Store(seedText: String) {
 
     fun userByLogin(login: String): JsonObject? = users.firstOrNull { it.str("_login") == login && it.int("_deleted") != 1 }
 
+    /** A new session for [user]: the account's earlier sessions (on another device) end. */
     fun issueToken(user: JsonObject): String {
+        dropTokens(user.str("user_id")!!)
         val token = hex(16)
         tokens[token] = user.str("user_id")!!
         return token
@@ -157,7 +161,8 @@ internal class Store(seedText: String) {
         user.set("user_id", id.toString())
         user.set("person_id", (8800000 + id).toString())
         user.set("_login", login)
-        user.set("mobile", mobile)
+        // An account made without a phone number (QQ) has an empty one until a number is bound.
+        user.set("mobile", mobile ?: "")
         user.set("bind_mobile", mobile)
         user.set("_created", now())
         users.add(user)

@@ -12,6 +12,8 @@ import com.selvolio.xunmi.ui.activity.SplashActivity
 import com.selvolio.xunmi.ui.activity.login.LoginActivity
 import com.selvolio.xunmi.ui.activity.reg.BasicInformationNewActivity
 import com.selvolio.xunmi.ui.activity.reg.verified.VerifiedActivity
+import com.selvolio.xunmi.ui.activity.setting.AccountSecurityActivity
+import com.tencent.tauth.Tencent
 import com.selvolio.xunmi.ui.adapter.HomeUserListAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -22,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowToast
@@ -132,6 +135,42 @@ class EntryTest {
         tap("tvLoginQQ", 1000)
         toasted("授权失败:-1")
         assertEquals(LoginActivity::class.java, host.top!!.javaClass)
+    }
+
+    @Test
+    @Config(qualifiers = "h800dp")
+    fun qqNewcomerRegistersThenBindsAPhone() {
+        tap("tvSubmit")
+        tap("checkBox")
+        // The person agrees in QQ: the login comes back with the QQ account's openid and a token.
+        Tencent.agreeNextLogin("5F0C2A9B7E3D4C61A8B2F9E0D1C7A364")
+        tap("tvLoginQQ", 1500)
+        assertEquals(host.screen(), BasicInformationNewActivity::class.java, host.top!!.javaClass)
+        chooseSexNameAndAge("男")
+        tap("btnNext")
+        assertTrue(host.screen(), host.settleUntil { host.top is MainActivity })
+        tap("menu_mine")
+        tap("iv_set")
+        tap("账号与安全")
+        tap("手机绑定")
+        tap("tvSendCode")
+        toasted("请填写手机号")
+        val phone = "13911110003"
+        host.type("etInputPhone", phone)
+        tap("tvSendCode", 1500)
+        val code = BackendStandIn.smsCode(phone)!!
+        host.type("etInputCode", if (code == "000000") "111111" else "000000")
+        tap("tvBind", 1500)
+        toasted("验证码错误")
+        host.type("etInputCode", code)
+        tap("tvBind", 1500)
+        assertEquals(host.screen(), AccountSecurityActivity::class.java, host.top!!.javaClass)
+        assertTrue(host.screen(), host.screen().contains(": $phone"))
+        val account = BackendStandIn.user(UserKV.getUserValue()!!.user_id!!)!!
+        assertEquals("qq:5F0C2A9B7E3D4C61A8B2F9E0D1C7A364", account.get("_login").asString)
+        assertEquals(phone, account.get("bind_mobile").asString)
+        tap("手机绑定")
+        toasted("手机号码已绑定")
     }
 
     @Test

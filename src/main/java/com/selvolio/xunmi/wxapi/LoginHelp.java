@@ -5,8 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.lib.base.ext.ToastExtKt;
 import com.selvolio.xunmi.R;
@@ -18,6 +16,7 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.tencent.tauth.IUiListener;
+import com.tencent.tauth.Tencent;
 import com.tencent.tauth.UiError;
 
 import org.json.JSONObject;
@@ -25,10 +24,11 @@ import org.json.JSONObject;
 import java.io.ByteArrayOutputStream;
 
 /**
- * WeChat login, pay and share through the WeChat OpenSDK, and QQ login and share.
+ * WeChat login, pay and share through the WeChat OpenSDK, and QQ login and share through the QQ SDK.
  * WeChat answers in WXEntryActivity, which hands the result to the listener set here. When WeChat
  * can't take the request (sendReq returns false, as when it is not installed) the listener is told
- * at once. No QQ SDK is present, so a QQ request always ends in onError.
+ * at once. QQ answers in the calling activity's onActivityResult, which passes it to
+ * onQQActivityResult.
  * Java, not Kotlin: callers override OnLoginListener.onSuccess with both String and String?.
  */
 public class LoginHelp {
@@ -39,9 +39,30 @@ public class LoginHelp {
         return instance;
     }
 
-    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private OnQQCompleteListener qqComplete;
 
-    private IUiListener qqListener;
+    private OnQQErrorListener qqError;
+
+    /** Hands QQ's answers to the listeners given to setOnQQCallBackListener. */
+    private final IUiListener qqListener = new IUiListener() {
+        @Override
+        public void onComplete(Object response) {
+            if (qqComplete != null) qqComplete.onComplete(response);
+        }
+
+        @Override
+        public void onError(UiError uiError) {
+            if (qqError != null) qqError.onError(uiError);
+        }
+
+        @Override
+        public void onCancel() {
+        }
+
+        @Override
+        public void onWarning(int code) {
+        }
+    };
 
     private LoginHelp() {
     }
@@ -140,51 +161,32 @@ public class LoginHelp {
         return out.toByteArray();
     }
 
+    private Tencent createTencent(Context context) {
+        return Tencent.createInstance("QQ_APP_ID_PLACEHOLDER", context.getApplicationContext());
+    }
+
     /** The result arrives through the listeners given to setOnQQCallBackListener. */
     public LoginHelp qqLogin(Activity activity) {
-        qqUnavailable();
+        createTencent(activity).login(activity, "all", qqListener);
         return this;
     }
 
     /** shareType 3 shares to QZone, others to a QQ chat; the result arrives as for qqLogin. */
     public LoginHelp qqShare(Activity activity, Bundle params, int shareType) {
-        qqUnavailable();
+        if (shareType == 3) {
+            createTencent(activity).shareToQzone(activity, params, qqListener);
+        } else {
+            createTencent(activity).shareToQQ(activity, params, qqListener);
+        }
         return this;
     }
 
-    public void setOnQQCallBackListener(final OnQQCompleteListener complete, final OnQQErrorListener error) {
-        qqListener = new IUiListener() {
-            @Override
-            public void onComplete(Object response) {
-                if (complete != null) complete.onComplete(response);
-            }
-
-            @Override
-            public void onError(UiError uiError) {
-                if (error != null) error.onError(uiError);
-            }
-
-            @Override
-            public void onCancel() {
-            }
-
-            @Override
-            public void onWarning(int code) {
-            }
-        };
+    public void setOnQQCallBackListener(OnQQCompleteListener complete, OnQQErrorListener error) {
+        qqComplete = complete;
+        qqError = error;
     }
 
-    /** No QQ SDK here: the error is posted so it reaches the listeners set right after the call. */
-    private void qqUnavailable() {
-        qqListener = null;
-        mainHandler.post(() -> {
-            IUiListener listener = qqListener;
-            qqListener = null;
-            if (listener != null) listener.onError(new UiError(-1, "QQ 不可用", "QQ SDK not available"));
-        });
-    }
-
-    /** No QQ screen is ever started here, so there is no result to hand on. */
     public void onQQActivityResult(int requestCode, int resultCode, Intent data) {
+        Tencent.onActivityResultData(requestCode, resultCode, data, qqListener);
     }
 }
