@@ -13,8 +13,8 @@ import com.selvolio.xunmi.ui.activity.login.LoginActivity
 import com.selvolio.xunmi.ui.activity.reg.BasicInformationNewActivity
 import com.selvolio.xunmi.ui.activity.reg.verified.VerifiedActivity
 import com.selvolio.xunmi.ui.activity.setting.AccountSecurityActivity
-import com.tencent.tauth.Tencent
 import com.selvolio.xunmi.ui.adapter.HomeUserListAdapter
+import com.tencent.tauth.Tencent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue

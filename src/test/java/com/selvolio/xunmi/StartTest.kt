@@ -1,11 +1,11 @@
 package com.selvolio.xunmi
 
-import com.lib.base.net.api.NetUrl
-import com.lib.base.net.interception.DataEncryptInterceptor
 import android.content.Intent
 import com.lib.base.mmkv.OtherKV
 import com.lib.base.mmkv.PreferenceKV
 import com.lib.base.mmkv.UserKV
+import com.lib.base.net.api.NetUrl
+import com.lib.base.net.interception.DataEncryptInterceptor
 import com.selvolio.xunmi.host.Host
 import com.selvolio.xunmi.ui.activity.MainActivity
 import com.selvolio.xunmi.ui.activity.SplashActivity
@@ -14,20 +14,20 @@ import com.selvolio.xunmi.ui.activity.login.LoginActivity
 import com.selvolio.xunmi.ui.activity.reg.BasicInformationNewActivity
 import com.selvolio.xunmi.ui.activity.setting.SettingActivity
 import io.rong.push.notification.PushMessageReceiver
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.json.JSONObject
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowToast
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import server.BackendStandIn
 
 /** Jobs 1, 2, 5, 40 and 41: the start, the privacy popup, a phone login, the session guard, and a push tap. */
@@ -113,7 +113,7 @@ class StartTest {
     }
 
     @Test
-    fun clickedPushOpensMainExceptFromTheSystemAccount() {
+    fun clickedPushOpensMainExceptForTarget10000() {
         val host = Host().signIn("13800000005")
         host.tap("menu_mine")
         host.tap("iv_set")
