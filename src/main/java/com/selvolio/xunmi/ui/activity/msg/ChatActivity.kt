@@ -349,8 +349,8 @@ class ChatActivity : BaseActivity<MsgViewModel, XmActivityChatBinding>(), SVGAPa
                         customCenterPopupView(
                             this@ChatActivity,
                             RealNameVerificationPopup(
-                                this@ChatActivity
-                            ) {}
+                                this@ChatActivity, StartVerifiedFromMenuThree
+                            )
                         ).show()
                         return@setOnClickListener
                     }
@@ -380,8 +380,8 @@ class ChatActivity : BaseActivity<MsgViewModel, XmActivityChatBinding>(), SVGAPa
                         customCenterPopupView(
                             this@ChatActivity,
                             RealNameVerificationPopup(
-                                this@ChatActivity
-                            ) {}
+                                this@ChatActivity, StartVerifiedFromMenuFive
+                            )
                         ).show()
                         return@setOnClickListener
                     }
@@ -477,10 +477,10 @@ class ChatActivity : BaseActivity<MsgViewModel, XmActivityChatBinding>(), SVGAPa
         super.initObserver()
 
         //充值回调
-        receiveTag("intent_recharge") { }
+        receiveTag("intent_recharge", block = StartRechargeCenterFromObserver)
 
 
-        receiveTag("intent_exchanger") { }
+        receiveTag("intent_exchanger", block = StartFlowerExchangeFromObserver)
 
         receiveTag("dialog_realname") {
             if (mViewModel.isActivityShow.get()) {
@@ -916,8 +916,8 @@ class ChatActivity : BaseActivity<MsgViewModel, XmActivityChatBinding>(), SVGAPa
         customCenterPopupView(
             this@ChatActivity,
             RealVerificationPopup(
-                this@ChatActivity
-            ) {}, false, gender != 0, gender != 0
+                this@ChatActivity, RealNameVerifiedAction
+            ), false, gender != 0, gender != 0
         ).show()
     }
 
@@ -943,8 +943,8 @@ class ChatActivity : BaseActivity<MsgViewModel, XmActivityChatBinding>(), SVGAPa
                         customCenterPopupView(
                             this@ChatActivity,
                             RealNameVerificationPopup(
-                                this@ChatActivity
-                            ) {}
+                                this@ChatActivity, StartVerifiedFromInterceptSend
+                            )
                         ).show()
                         return true
                     }
@@ -1140,8 +1140,8 @@ class ChatActivity : BaseActivity<MsgViewModel, XmActivityChatBinding>(), SVGAPa
                                 customCenterPopupView(
                                     this@ChatActivity,
                                     RealNameVerificationPopup(
-                                        this@ChatActivity
-                                    ) {}
+                                        this@ChatActivity, StartVerifiedFromMessageClick
+                                    )
                                 ).show()
                                 return true
                             }
@@ -1160,8 +1160,8 @@ class ChatActivity : BaseActivity<MsgViewModel, XmActivityChatBinding>(), SVGAPa
                                 customCenterPopupView(
                                     this@ChatActivity,
                                     RealNameVerificationPopup(
-                                        this@ChatActivity
-                                    ) {}
+                                        this@ChatActivity, MessageClickVerifiedAction
+                                    )
                                 ).show()
                                 return true
                             }
