@@ -246,7 +246,7 @@ internal fun chatRoutes(r: Routes) {
         val session = store.calls[need("session_id")] ?: throw ApiError(400, "通话不存在")
         val seconds = (params.long("seconds") ?: 0L).coerceAtLeast(session.long("seconds")!!)
         session.set("seconds", seconds)
-        val due = (seconds + 59) / 60 * session.long("price")!!
+        val due = (seconds / 60 + 1) * session.long("price")!!
         val charge = due - session.long("paid")!!
         val caller = store.user(session.str("caller"))!!
         val callee = store.user(session.str("callee"))!!

@@ -138,7 +138,7 @@ class SingleCallActivity : AppCompatActivity() {
         val buttons = LinearLayout(context).apply { gravity = Gravity.CENTER }
         buttons.addView(button("礼物") { v -> showGiftBubble(v) })
         if (mediaType == CallMediaType.VIDEO) buttons.addView(button("美颜") {
-            customBottomPopupView(this@SingleCallActivity, IBottomBeautyDialog(this@SingleCallActivity)).show()
+            customBottomPopupView(this@SingleCallActivity, IBottomBeautyDialog(this@SingleCallActivity), isDismissBack = true).show()
         })
         buttons.addView(button("挂断") { hangUp() })
         addView(buttons)
