@@ -135,10 +135,10 @@ class IMManager private constructor() {
         return extra?.fromJsonOrNull(SendBubbleBean::class.java)?.bubble_box ?: -1
     }
 
-    /** 刷新用户在 IM 中的昵称、头像和气泡 */
+    /** 刷新用户在 IM 中的名字（有备注时为备注）、头像和气泡 */
     fun refreshUserInfo(user: UserBean) {
         val userId = user.user_id ?: return
-        val info = UserInfo(userId, user.nickname, user.avatar?.file_url?.let { Uri.parse(it) })
+        val info = UserInfo(userId, user.alias?.ifEmpty { null } ?: user.nickname, user.avatar?.file_url?.let { Uri.parse(it) })
         info.extra = SendBubbleBean(user.bubble_box).toJson()
         RongUserInfoManager.getInstance().refreshUserInfoCache(info)
     }
