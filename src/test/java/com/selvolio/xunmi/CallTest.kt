@@ -125,6 +125,20 @@ class CallTest {
     }
 
     @Test
+    fun eachStartedMinuteOfACallIsBilledAsItStarts() {
+        // A voice call to the match at 30 golds a minute, hung up at 1:05: two started minutes.
+        val host = chatWithMatch("13800000008")
+        val before = BackendStandIn.golds("10008")!!
+        host.click(R.id.input_panel_voice)
+        host.settle(3500)
+        assertEquals(before - 30, BackendStandIn.golds("10008"))
+        assertTrue(host.screen(), host.settleUntil(75_000) { host.find("通话中 01:05") != null })
+        host.go("挂断")
+        host.settle(1500)
+        assertEquals(before - 60, BackendStandIn.golds("10008"))
+    }
+
+    @Test
     fun teenagerModeBlocksCalls() {
         val host = chatWithMatch("13800000006")
         saveTeenageStatus(1)

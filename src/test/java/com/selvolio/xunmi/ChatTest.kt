@@ -12,8 +12,10 @@ import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.selvolio.xunmi.host.Host
 import com.selvolio.xunmi.ui.activity.MainActivity
+import com.selvolio.xunmi.ui.activity.center.RechargeCenterActivity
 import com.selvolio.xunmi.ui.activity.msg.ChatActivity
 import com.selvolio.xunmi.ui.activity.msg.ChatMoreActivity
+import com.selvolio.xunmi.ui.activity.reg.verified.VerifiedActivity
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
 import org.junit.Assert.assertEquals
@@ -250,5 +252,31 @@ class ChatTest {
         leave()
         send("我回来了")
         assertTrue(screen(), screen().contains("我回来了"))
+    }
+
+    @Test
+    fun giftPopupClosesAboveTheSheetAndItsRechargeLinkOpensTheRechargeCentre() {
+        openChat("13800000005", "晚风")
+        val start = golds("10005")
+        press("input_panel_gift", 1500)
+        press("layoutEmpty")
+        assertTrue(screen(), !screen().contains("popup: ChatGiftsPopup"))
+        assertEquals(start, golds("10005"))
+        press("input_panel_gift", 1500)
+        press("surplusTv", 1500)
+        assertEquals(RechargeCenterActivity::class.java, host.top!!.javaClass)
+    }
+
+    @Test
+    fun unverifiedWomanIsSentToRealNameVerificationFromAVideoCall() {
+        // 小鹿 (13800000003) has no real-name verification; she opens 阿杰's page from her home list.
+        host = Host().signIn("13800000003")
+        assertTrue(screen(), host.settleUntil(20_000) { host.find("阿杰") != null })
+        press("阿杰", 2000)
+        press("sendLayout", 2000)
+        press("input_panel_video")
+        assertTrue(screen(), screen().contains("popup: RealNameVerificationPopup"))
+        press("tvSubmit", 1500)
+        assertEquals(VerifiedActivity::class.java, host.top!!.javaClass)
     }
 }
