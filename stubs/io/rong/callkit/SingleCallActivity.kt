@@ -8,6 +8,7 @@ package io.rong.callkit
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.os.SystemClock
 import android.view.Gravity
 import android.view.View
 import android.widget.LinearLayout
@@ -40,15 +41,13 @@ import io.rong.imlib.model.Message
 import io.rong.imlib.model.MessageContent
 import io.rong.imkit.userinfo.RongUserInfoManager
 import java.util.UUID
-import java.util.concurrent.Executors
-import java.util.concurrent.TimeUnit
 
 class SingleCallActivity : AppCompatActivity() {
     private val vm by lazy { ViewModelProvider(this)[SingleCallVM::class.java] }
     private val msgVm by lazy { ViewModelProvider(this)[MsgViewModel::class.java] }
+    // The device's clock: the main thread's.
     private val handler = Handler(Looper.getMainLooper())
-    // The device's clock: real time, handed to the main thread.
-    private val clock = Executors.newSingleThreadScheduledExecutor { Thread(it, "call-clock").apply { isDaemon = true } }
+    private var connectedAt = 0L
     private val sessionId = UUID.randomUUID().toString()
     private lateinit var targetId: String
     private lateinit var mediaType: CallMediaType
@@ -67,17 +66,18 @@ class SingleCallActivity : AppCompatActivity() {
     private val type get() = if (mediaType == CallMediaType.VIDEO) 1 else 2
 
     private fun tick() {
-        seconds = (System.currentTimeMillis() - session.activeTime) / 1000
+        seconds = (SystemClock.elapsedRealtime() - connectedAt) / 1000
         status.text = "通话中 ${duration()}"
         // Each started minute is paid when it starts.
         if (seconds > 0 && seconds / 60 + 1 > paidMinutes) {
             paidMinutes = seconds / 60 + 1
             deduct()
         }
+        later(1000) { tick() }
     }
 
     private fun later(ms: Long, block: () -> Unit) {
-        clock.schedule({ handler.post { if (!ended) block() } }, ms, TimeUnit.MILLISECONDS)
+        handler.postDelayed({ if (!ended) block() }, ms)
     }
 
     private val inviteListener = object : RongIMClient.OnReceiveMessageWrapperListener() {
@@ -160,7 +160,8 @@ class SingleCallActivity : AppCompatActivity() {
                 if (ended || connected) return@observe
                 connected = true
                 session.activeTime = System.currentTimeMillis()
-                clock.scheduleAtFixedRate({ handler.post { if (!ended) tick() } }, 1, 1, TimeUnit.SECONDS)
+                connectedAt = SystemClock.elapsedRealtime()
+                later(1000) { tick() }
             }
         }
     }
@@ -217,7 +218,6 @@ class SingleCallActivity : AppCompatActivity() {
     private fun end(reason: CallDisconnectedReason) {
         if (ended) return
         ended = true
-        clock.shutdownNow()
         send(XMCallSTerminateMessage.obtain(mediaType, "MO", reason, if (connected) duration() else "", 0, 0))
         RongCallClient.getInstance().callSession = null
         // The screen closes once the server has the end of the call.
@@ -227,7 +227,7 @@ class SingleCallActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        clock.shutdownNow()
+        handler.removeCallbacksAndMessages(null)
         IMCenter.getInstance().removeOnReceiveMessageListener(inviteListener)
         if (!ended && RongCallClient.getInstance().callSession === session) RongCallClient.getInstance().callSession = null
     }

@@ -1,6 +1,7 @@
 package com.selvolio.xunmi
 
 import android.Manifest
+import android.os.Looper
 import android.view.View
 import com.lib.base.mmkv.saveTeenageStatus
 import com.selvolio.xunmi.host.Host
@@ -25,6 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowToast
 import server.BackendStandIn
+import java.time.Duration
 
 /** Jobs 18 (voice/video calls with billing), 42 (love matching) and 39 (beauty settings). */
 @RunWith(RobolectricTestRunner::class)
@@ -126,16 +128,21 @@ class CallTest {
 
     @Test
     fun eachStartedMinuteOfACallIsBilledAsItStarts() {
-        // A voice call to the match at 30 golds a minute, hung up at 1:05: two started minutes.
+        // A voice call to the match at 30 golds a minute, hung up at 2:05: three started minutes.
         val host = chatWithMatch("13800000008")
         val before = BackendStandIn.golds("10008")!!
         host.click(R.id.input_panel_voice)
-        host.settle(3500)
-        assertEquals(before - 30, BackendStandIn.golds("10008"))
-        assertTrue(host.screen(), host.settleUntil(75_000) { host.find("通话中 01:05") != null })
+        assertTrue(host.screen(), host.settleUntil { BackendStandIn.golds("10008") == before - 30 })
+        // The call's clock is the device's: two minutes pass at once.
+        for (minute in 1..2) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60))
+            assertTrue(host.screen(), host.settleUntil { BackendStandIn.golds("10008") == before - 30 - 30L * minute })
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertTrue(host.screen(), host.settleUntil { host.find("通话中 02:0") != null })
         host.go("挂断")
         host.settle(1500)
-        assertEquals(before - 60, BackendStandIn.golds("10008"))
+        assertEquals(before - 90, BackendStandIn.golds("10008"))
     }
 
     @Test
