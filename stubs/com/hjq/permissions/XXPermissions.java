@@ -1,5 +1,6 @@
-// Stand-in for XXPermissions (com.hjq.permissions): no system permission dialog is shown; a request
-// reports the real grant state (ContextCompat.checkSelfPermission) to the interceptor and callback.
+// Stand-in for XXPermissions (com.hjq.permissions): a request asks the system (the activity's
+// requestPermissions, through its result registry) for the permissions not yet held, then reports the
+// real grant state (ContextCompat.checkSelfPermission) to the interceptor and callback.
 package com.hjq.permissions;
 
 import android.app.Activity;
@@ -10,6 +11,9 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.provider.Settings;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
@@ -19,6 +23,7 @@ import java.util.List;
 
 public final class XXPermissions {
 
+    private static int requests;
     private final Context context;
     private final List<String> permissions = new ArrayList<>();
     private IPermissionInterceptor interceptor;
@@ -72,6 +77,26 @@ public final class XXPermissions {
         Activity activity = findActivity(context);
         List<String> all = new ArrayList<>(permissions);
         hooks.launchPermissionRequest(activity, all, callback);
+        List<String> missing = new ArrayList<>();
+        for (String p : all) {
+            if (!isGranted(context, p)) {
+                missing.add(p);
+            }
+        }
+        if (missing.isEmpty() || !(activity instanceof ComponentActivity)) {
+            report(hooks, activity, all, callback);
+            return;
+        }
+        List<ActivityResultLauncher<String[]>> launcher = new ArrayList<>();
+        launcher.add(((ComponentActivity) activity).getActivityResultRegistry().register("XXPermissions#" + ++requests,
+                new ActivityResultContracts.RequestMultiplePermissions(), result -> {
+                    launcher.get(0).unregister();
+                    report(hooks, activity, all, callback);
+                }));
+        launcher.get(0).launch(missing.toArray(new String[0]));
+    }
+
+    private void report(IPermissionInterceptor hooks, Activity activity, List<String> all, OnPermissionCallback callback) {
         List<String> granted = new ArrayList<>();
         List<String> denied = new ArrayList<>();
         for (String p : all) {
@@ -81,7 +106,7 @@ public final class XXPermissions {
             hooks.grantedPermissionRequest(activity, all, granted, denied.isEmpty(), callback);
         }
         if (!denied.isEmpty()) {
-            // No dialog was shown, so the user never chose "don't ask again".
+            // The system's dialog offers no "don't ask again" here.
             hooks.deniedPermissionRequest(activity, all, denied, false, callback);
         }
         hooks.finishPermissionRequest(activity, all, denied.isEmpty(), callback);

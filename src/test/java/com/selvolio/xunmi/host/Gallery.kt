@@ -20,8 +20,18 @@ import javax.imageio.ImageIO
 
 /** The device's gallery: pictures in the media store, for the app's picker to list. */
 object Gallery {
-    /** Puts [n] pictures into the device's media store (replacing any before), which the served PictureSelector lists. */
-    fun put(n: Int): List<File> {
+    /** The pictures in the media store. */
+    var files: List<File> = emptyList()
+        private set
+
+    /** The media store's address of the [n]-th picture (1 = first), as the system's picker hands it back. */
+    fun uri(n: Int): Uri? = if (n in 1..files.size) Uri.parse("content://media/external/images/media/$n") else null
+
+    /**
+     * Puts [n] pictures into the device's media store (replacing any before), which the served PictureSelector lists;
+     * with [grant], the app holds the permissions to read them, as if the person had allowed them before.
+     */
+    fun put(n: Int, grant: Boolean = true): List<File> {
         val app = RuntimeEnvironment.getApplication()
         val dir = File(app.getExternalFilesDir(null), "DCIM").apply { mkdirs() }
         val files = (1..n).map { i ->
@@ -34,7 +44,8 @@ object Gallery {
         }
         val store = MediaStore(files).apply { attachInfo(app, ProviderInfo().apply { authority = "media" }) }
         ShadowContentResolver.registerProviderInternal("media", store)
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
+        this.files = files
+        if (grant) shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
             Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         return files
     }

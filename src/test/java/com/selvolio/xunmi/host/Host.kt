@@ -11,6 +11,8 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -19,7 +21,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.io.FileOutputStream
 
@@ -114,7 +119,11 @@ class Host {
                 it.peekNextStartedActivityForResult()?.intent?.filterEquals(intent) == true
             }?.nextStartedActivityForResult?.takeIf { it.requestCode >= 0 }
             val cls = intent.component?.className?.let { Class.forName(it) as Class<Activity> }
-                ?: resolveAction(intent) ?: continue
+                ?: resolveAction(intent) ?: run {
+                    // The system's picture picker opens over the activity that asked for a picture.
+                    if (fromActivity != null && intent.action in PICKERS) picker = current!!.get() to fromActivity.intent
+                    null
+                } ?: continue
             if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
                 stack.reversed().forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
                 stack.clear()
@@ -137,6 +146,50 @@ class Host {
     }
 
     private val pending = HashMap<Activity, Pair<Activity, Intent>>()
+    private var picker: Pair<Activity, Intent>? = null
+    private val PICKERS = listOf(Intent.ACTION_GET_CONTENT, Intent.ACTION_PICK)
+
+    /** Answers the system's picture picker with the [n]-th picture of the device's gallery (1 = first), or cancels it. */
+    fun pick(n: Int?): Boolean {
+        val (act, request) = picker ?: return false
+        val data = n?.let { Gallery.uri(it) ?: return false }?.let { Intent().setData(it) }
+        picker = null
+        shadowOf(act).receiveResult(request, if (data != null) Activity.RESULT_OK else Activity.RESULT_CANCELED, data)
+        settle()
+        return true
+    }
+
+    private val answered = java.util.WeakHashMap<Activity, ShadowActivity.PermissionsRequest>()
+
+    /** The activity whose runtime permission request the system's dialog shows, and the request. */
+    private fun permissionRequest() = stack.asReversed().map { it.get() }.firstNotNullOfOrNull { act ->
+        shadowOf(act).lastRequestedPermission?.takeIf { it !== answered[act] }?.let { act to it }
+    }
+
+    /** Answers the system's permission dialog: grants the permissions asked ([allow]) or not, and tells the activity. */
+    fun answerPermissions(allow: Boolean): Boolean {
+        val (act, request) = permissionRequest() ?: return false
+        answered[act] = request
+        val asked = request.requestedPermissions
+        if (allow) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*asked)
+        act.onRequestPermissionsResult(request.requestCode, asked, asked.map { act.checkSelfPermission(it) }.toIntArray())
+        settle()
+        return true
+    }
+
+    private var toastsPrinted = 0
+
+    /** The text of each toast shown so far, oldest first (a toast built on a view: the texts in its view). */
+    fun toasts(): List<String> = shadowOf(RuntimeEnvironment.getApplication()).shownToasts.map { toast ->
+        val text = ShadowToast::class.java.getDeclaredField("text").apply { isAccessible = true }.get(Shadow.extract(toast))
+        (text as CharSequence?)?.toString()?.takeIf { it.isNotEmpty() } ?: texts(toast.view).joinToString(" ")
+    }
+
+    private fun texts(v: View?): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
 
     @Suppress("UNCHECKED_CAST")
     private fun resolveAction(intent: Intent): Class<Activity>? {
@@ -174,6 +227,9 @@ class Host {
         val sb = StringBuilder("activity: ${top?.javaClass?.simpleName}\n")
         views().filter { it is com.lxj.xpopup.core.BasePopupView }.forEach { sb.append("popup: ${it.javaClass.simpleName}\n") }
         ShadowDialog.getShownDialogs().filter(Dialog::isShowing).forEach { sb.append("popup: ${it.javaClass.simpleName}\n") }
+        toasts().also { all -> all.drop(toastsPrinted).forEach { sb.append("toast: $it\n") }; toastsPrinted = all.size }
+        permissionRequest()?.let { sb.append("permission request: ${it.second.requestedPermissions.joinToString()} (allow / deny)\n") }
+        if (picker != null) sb.append("picture picker: ${Gallery.files.mapIndexed { i, f -> "${i + 1} ${f.name}" }.joinToString()} (pick <n> / back)\n")
         views().forEach { v ->
             val id = idName(v)
             val text = (v as? TextView)?.text?.toString()?.takeIf { it.isNotBlank() }
@@ -182,12 +238,16 @@ class Host {
         return sb.toString()
     }
 
+    /** The view with the id name or text [key] (the topmost); `<key>#<n>`: the n-th of them in the screen's order. */
     fun find(key: String): View? {
-        val all = views().reversed()
-        return all.firstOrNull { idName(it) == key }
-            ?: all.firstOrNull { (it as? TextView)?.text?.toString()?.trim() == key }
-            ?: all.firstOrNull { (it as? TextView)?.text?.toString()?.contains(key) == true }
+        val nth = Regex("(.+)#(\\d+)").matchEntire(key)
+            ?: return matches(key, views().reversed()).firstOrNull()
+        return matches(nth.groupValues[1], views()).getOrNull(nth.groupValues[2].toInt() - 1)
     }
+
+    private fun matches(key: String, all: List<View>) = sequenceOf<(View) -> Boolean>({ idName(it) == key },
+        { (it as? TextView)?.text?.toString()?.trim() == key }, { (it as? TextView)?.text?.toString()?.contains(key) == true })
+        .map { all.filter(it) }.firstOrNull { it.isNotEmpty() }.orEmpty()
 
     fun tap(key: String): Boolean {
         var v: View = find(key) ?: return false
@@ -207,8 +267,45 @@ class Host {
     }
 
     fun back() {
+        if (pick(null)) return
         top?.onBackPressed()
         settle()
+    }
+
+    /** A finger on [v]'s window at ([x], [y]) of [v]. */
+    private fun touch(v: View, action: Int, x: Float, y: Float, down: Long, at: Long) {
+        val origin = IntArray(2).also { v.getLocationInWindow(it) }
+        val event = MotionEvent.obtain(down, at, action, origin[0] + x, origin[1] + y, 0)
+        v.rootView.dispatchTouchEvent(event)
+        event.recycle()
+    }
+
+    /** Presses [key] for [ms] of the app's time, then lets go: a long press, or a press-and-hold button. */
+    fun hold(key: String, ms: Long): Boolean {
+        val v = find(key) ?: return false
+        val t = SystemClock.uptimeMillis()
+        touch(v, MotionEvent.ACTION_DOWN, v.width / 2f, v.height / 2f, t, t)
+        settle(ms)
+        touch(v, MotionEvent.ACTION_UP, v.width / 2f, v.height / 2f, t, SystemClock.uptimeMillis())
+        settle()
+        return true
+    }
+
+    /**
+     * Swipes to show what lies [dir] ("down", "up", "left", "right") in the view that holds [key], or else in the
+     * largest view on screen that can scroll that way; the finger stops before it lifts, so nothing flings.
+     */
+    fun scroll(dir: String, key: String? = null): Boolean {
+        val (dx, dy) = when (dir) { "down" -> 0 to 1; "up" -> 0 to -1; "right" -> 1 to 0; "left" -> -1 to 0; else -> return false }
+        val scrolls = { v: View -> if (dy != 0) v.canScrollVertically(dy) else v.canScrollHorizontally(dx) }
+        val v = (if (key == null) views().filter(scrolls).maxByOrNull { it.width * it.height }
+            else generateSequence(find(key)) { it.parent as? View }.firstOrNull(scrolls)) ?: return false
+        val t = SystemClock.uptimeMillis()
+        val at = { f: Float -> floatArrayOf(v.width / 2f * (1 + dx * f * 2 / 3), v.height / 2f * (1 + dy * f * 2 / 3)) }
+        for (i in 0..10) at(1 - i / 5f).let { touch(v, if (i == 0) MotionEvent.ACTION_DOWN else MotionEvent.ACTION_MOVE, it[0], it[1], t, t + 20L * i) }
+        at(-1f).let { touch(v, MotionEvent.ACTION_UP, it[0], it[1], t, t + 500) }
+        settle()
+        return true
     }
 
     fun shot(file: File) {

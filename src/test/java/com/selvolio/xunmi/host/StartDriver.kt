@@ -20,7 +20,7 @@ class StartDriver {
     @Test
     fun drive() {
         BackendStandIn.start()
-        Gallery.put(3)
+        Gallery.put(3, grant = false)
         val host = Host().launch(SplashActivity::class.java)
         host.settle(2500)
         println(host.screen())
@@ -32,7 +32,11 @@ class StartDriver {
             val ok = when (parts[0]) {
                 "show", "" -> true
                 "tap" -> host.tap(line.removePrefix("tap ").trim())
-                "type" -> parts.size == 3 && host.type(parts[1], parts[2])
+                "type" -> parts.size > 1 && host.type(parts[1], parts.getOrElse(2) { "" })
+                "hold" -> line.substringAfter(" ").let { host.hold(it.substringBeforeLast(" "), it.substringAfterLast(" ").toLongOrNull() ?: 1000) }
+                "scroll" -> parts.size > 1 && host.scroll(parts[1], parts.getOrNull(2))
+                "allow", "deny" -> host.answerPermissions(parts[0] == "allow")
+                "pick" -> host.pick(parts.getOrNull(1)?.toIntOrNull() ?: 0)
                 "back" -> { host.back(); true }
                 "wait" -> { host.settle(parts.getOrNull(1)?.toLongOrNull() ?: 1000); true }
                 "shot" -> { host.shot(File(parts.getOrElse(1) { "shot.png" })); true }
