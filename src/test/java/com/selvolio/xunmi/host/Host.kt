@@ -52,6 +52,7 @@ class Host {
 
     private companion object {
         var seededFor: Any? = null
+        val PICKERS = listOf(Intent.ACTION_GET_CONTENT, Intent.ACTION_PICK)
     }
 
     fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): Host {
@@ -147,7 +148,6 @@ class Host {
 
     private val pending = HashMap<Activity, Pair<Activity, Intent>>()
     private var picker: Pair<Activity, Intent>? = null
-    private val PICKERS = listOf(Intent.ACTION_GET_CONTENT, Intent.ACTION_PICK)
 
     /** Answers the system's picture picker with the [n]-th picture of the device's gallery (1 = first), or cancels it. */
     fun pick(n: Int?): Boolean {
