@@ -79,6 +79,11 @@ object BackendStandIn {
     @JvmStatic
     fun payOrder(orderSn: String): Boolean = api?.store?.let { synchronized(it) { it.payOrder(orderSn) } } ?: false
 
+    /** The numbers of the recharge orders user [userId] has made (paid or not). */
+    @JvmStatic
+    fun orders(userId: String): List<String> =
+        api?.store?.let { store -> synchronized(store) { store.orders.filterValues { it.str("user_id") == userId }.keys.toList() } }.orEmpty()
+
     /** A copy of user [userId]'s record as the server holds it (golds, free_chat_times, ...), or null. */
     @JvmStatic
     fun user(userId: String): com.google.gson.JsonObject? = api?.store?.let { synchronized(it) { it.user(userId)?.deepCopy() } }

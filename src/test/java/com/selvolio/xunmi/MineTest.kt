@@ -18,7 +18,6 @@ import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.*
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.*
 import org.robolectric.shadows.*
 import server.BackendStandIn
@@ -32,24 +31,20 @@ class MineTest {
 
     @Test
     fun mineTabShowsTheUsersCardAndBalancesAndCopiesTheId() {
-        val h = signIn("13800000005")
-        assertEquals("阿杰", text(h, "nickName"))
-        assertEquals("寻觅ID:8810005", text(h, "tvId"))
-        assertEquals("2k", text(h, "tvGold"))
-        assertEquals("已实名", texts(h.find("xmVerified")!!).last())
+        val h = Host().signIn("13800000005", "menu_mine").sees("nickName: 阿杰").sees("tvId: 寻觅ID:8810005").sees("tvGold: 2k")
+        assertEquals("已实名", h.texts(h.find("xmVerified")).last())
         h.go("ivCopy")
         assertEquals("8810005", clipboard())
     }
 
     @Test
     fun profileEditsShowAfterReopening() {
-        val h = signIn("13800000006")
+        val h = Host().signIn("13800000006", "menu_mine")
         Gallery.put(1)
         openProfile(h)
         h.go("layoutNickName")
         h.type("etNickname", " ")
-        h.go("tvConfirm")
-        assertTrue(ShadowToast.showedToast("请输入昵称"))
+        h.go("tvConfirm").toasted("请输入昵称")
         h.type("etNickname", "海哥")
         h.go("tvConfirm", "layoutSignature")
         h.type("etSignature", "看海的人")
@@ -57,125 +52,84 @@ class MineTest {
         drag(h.find("rulerHeight")!!, steps = 4) // a person drags the height ruler 4 cm up
         h.go("tvConfirm", "avatarLayout", "tvSelectPhoto", "btnCheck", "ps_complete_select")
         assertTrue(h.settleUntil { BackendStandIn.user("10006")!!.getAsJsonObject("avatar").get("file_url").asString.contains(".cos.") })
-        h.settle(1000)
-        assertEquals(MyProfileActivity::class.java, h.top!!.javaClass)
+        h.shows(MyProfileActivity::class.java)
         // Back on the mine tab: the card has the new name and the uploaded avatar.
         repeat(2) { h.back() }
-        h.settle(1500)
-        assertEquals("海哥", text(h, "nickName"))
+        h.sees("nickName: 海哥")
         assertTrue(UserKV.userValue!!.avatar!!.file_url!!.contains(".cos."))
         openProfile(h)
-        assertEquals("海哥", text(h, "tvNickname"))
-        assertEquals("看海的人", text(h, "tvSignature"))
-        assertEquals("30岁", text(h, "selectAge"))
-        assertEquals("广东省广州市", text(h, "selectCity"))
-        assertEquals("181 cm - 73 kg", text(h, "selectHeightWeight")) // seeded 177 cm
+        listOf("tvNickname: 海哥", "tvSignature: 看海的人", "selectAge: 30岁", "selectCity: 广东省广州市",
+            "selectHeightWeight: 181 cm - 73 kg").forEach { h.sees(it) } // seeded 177 cm
     }
 
     @Test
     fun albumTakesTwoPhotosAndDeletesOne() {
-        val h = signIn("13800000007")
+        val h = Host().signIn("13800000007", "menu_mine")
+        fun album() = BackendStandIn.user("10007")!!.getAsJsonArray("albums")?.size() ?: 0
+        val before = album()
         Gallery.put(2)
         openProfile(h)
-        h.go("optionRecentPhotosItemView")
-        assertEquals(AlbumListActivity::class.java, h.top!!.javaClass)
-        val before = grid(h).adapter!!.itemCount
-        h.go("btnRight", "ivAddPicture").also { h.settle(1500) }
-        h.views().filter { idName(it) == "btnCheck" }.forEach { it.performClick(); h.settle() }
-        h.go("ps_complete_select", "btnRight")
-        assertTrue(h.settleUntil { ShadowToast.showedToast("上传成功") })
-        h.settle(500)
-        assertEquals(AlbumListActivity::class.java, h.top!!.javaClass)
-        assertEquals(before + 2, grid(h).adapter!!.itemCount)
-        h.find("itemAlbumIv")!!.performLongClick()
-        h.go("tvRight")
-        assertTrue(ShadowToast.showedToast("删除成功"))
+        h.go("optionRecentPhotosItemView").shows(AlbumListActivity::class.java)
+        h.go("btnRight", "ivAddPicture", "btnCheck#1", "btnCheck#2", "ps_complete_select", "btnRight").toasted("上传成功")
+        h.shows(AlbumListActivity::class.java)
+        assertTrue(h.screen(), h.settleUntil { grid(h).adapter!!.itemCount == before + 2 })
+        assertEquals(before + 2, album())
+        h.hold("itemAlbumIv", 1000)
+        h.go("tvRight").toasted("删除成功")
         h.back()
         h.go("optionRecentPhotosItemView")
-        assertEquals(before + 1, grid(h).adapter!!.itemCount)
+        assertTrue(h.screen(), h.settleUntil { grid(h).adapter!!.itemCount == before + 1 })
+        assertEquals(before + 1, album())
     }
 
     @Test
     fun greetingsTakeATextAndARecordedVoiceAndSaveThemAsDefaults() {
-        val h = signIn("13800000008")
-        h.go("xmActivityLv")
-        assertEquals(GreetingsActivity::class.java, h.top!!.javaClass)
-        h.go("ivBgText", "tvConfirm")
-        assertTrue(ShadowToast.showedToast("请输入要添加的问候语~"))
+        val h = Host().signIn("13800000008", "menu_mine", "xmActivityLv").shows(GreetingsActivity::class.java)
+        h.go("ivBgText", "tvConfirm").toasted("请输入要添加的问候语~")
         h.type("etInput", "你好，交个朋友吧")
         h.go("tvConfirm", "ivBgAudio")
-        hold(h, h.find("ivRecording")!!, 6500)
+        // The system asks for the microphone; the person allows it.
+        assertTrue(h.screen(), h.answerPermissions(true))
+        h.hold("ivRecording", 6500)
         h.go("btComplete")
         h.type("etInput", "早安")
-        h.go("tvConfirm")
-        h.settle(1000)
-        row(h, "你好，交个朋友吧").performClick()
-        row(h, "早安").performClick()
-        h.go("保存")
-        assertTrue(ShadowToast.showedToast("设置成功"))
+        h.go("tvConfirm", "你好，交个朋友吧", "早安", "保存").toasted("设置成功")
         UserKV.userValue!!.let { assertNotNull(it.bind_greet_text); assertNotNull(it.bind_greet_audio) }
         // Opened again, the saved pair comes back checked from the server.
         h.back()
-        h.go("xmActivityLv")
+        h.go("xmActivityLv").shows(GreetingsActivity::class.java)
         val audio = (h.find("rvAudio") as RecyclerView).adapter as GreetingVoiceAdapter
         val saved = (h.find("rvText") as RecyclerView).adapter as GreetingTextAdapter
-        assertEquals(1, audio.items.first { it.voice_title == "早安" }.is_checked)
+        assertTrue(h.screen(), h.settleUntil { audio.items.firstOrNull { it.voice_title == "早安" }?.is_checked == 1 })
         assertEquals(1, saved.items.first { it.message == "你好，交个朋友吧" }.is_checked)
     }
 
     @Test
     fun aFinishedTaskPaysItsReward() {
-        val h = signIn("13800000005")
-        h.go("xmDailyTasks")
-        val button = { row(h, "绑定手机").findViewById<TextView>(R.id.receiveTv) }
-        assertEquals("待领取", button().text.toString())
-        button().performClick()
-        h.settle(1500)
-        assertTrue(ShadowToast.showedToast("领取成功，获得1鲜花"))
-        assertEquals("已领取", button().text.toString())
+        val h = Host().signIn("13800000005", "menu_mine", "xmDailyTasks")
+        val button = { h.texts(h.row("绑定手机")) }
+        assertTrue(h.screen(), "待领取" in button())
+        h.click("receiveTv", h.row("绑定手机")).toasted("领取成功，获得1鲜花")
+        assertTrue(h.screen(), h.settleUntil { "已领取" in button() })
     }
 
     @Test
     fun inviteFriendsShowsRulesCodeAndCopiesTheLink() {
-        val h = signIn("13800000005")
-        h.go("xmDailyTasks", "每日任务")
-        row(h, "邀请好友").findViewById<View>(R.id.receiveTv).performClick()
-        h.settle(1500)
-        assertEquals(InviteFriendActivity::class.java, h.top!!.javaClass)
-        assertEquals("8810005", text(h, "tvInvitationCode"))
-        h.go("tvRules")
-        assertTrue(text(h, "tvContent").contains("邀请链接注册"))
-        h.go("ivClose", "tvMyInvite")
-        assertTrue(h.screen(), h.screen().contains("我的邀请 多邀多得"))
+        val h = Host().signIn("13800000005", "menu_mine", "xmDailyTasks", "每日任务")
+        h.click("receiveTv", h.row("邀请好友")).shows(InviteFriendActivity::class.java).sees("tvInvitationCode: 8810005")
+        h.go("tvRules").sees("邀请链接注册")
+        h.go("ivClose", "tvMyInvite").sees("我的邀请 多邀多得")
         h.go("ivClose", "tvInviteNow", "tvEwm")
-        assertTrue(((h.find("codeIv") as ImageView).drawable as BitmapDrawable).bitmap.width > 0)
+        assertTrue(h.screen(), h.settleUntil { ((h.find("codeIv") as? ImageView)?.drawable as? BitmapDrawable)?.bitmap?.width ?: 0 > 0 })
         h.go("closeIv", "tvInviteNow", "复制链接")
         assertTrue(clipboard(), clipboard().endsWith("?code=8810005"))
     }
 
     // ---- the host's part: a person's hands and the device's microphone ----
-    /** Taps each of [keys] in turn (failing if one is not on the screen), waiting a moment after each. */
-    private fun Host.go(vararg keys: String) = keys.forEach { assertTrue("no $it on\n" + screen(), tap(it)); settle(1000) }
-
-    private fun signIn(phone: String): Host {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*listOf("READ_MEDIA_IMAGES", "READ_MEDIA_VIDEO", "READ_MEDIA_AUDIO",
-            "READ_MEDIA_VISUAL_USER_SELECTED", "READ_EXTERNAL_STORAGE", "WRITE_EXTERNAL_STORAGE", "CAMERA", "RECORD_AUDIO")
-            .map { "android.permission.$it" }.toTypedArray())
-        return Host().signIn(phone).apply { tap("menu_mine"); settle(1500) }
-    }
-
     /** The mine tab → own details (avatar) → edit (title bar button). */
-    private fun openProfile(h: Host) {
-        h.go("ivAvatar", "btnRight")
-        assertEquals(MyProfileActivity::class.java, h.top!!.javaClass)
-    }
+    private fun openProfile(h: Host) = h.go("ivAvatar", "btnRight").shows(MyProfileActivity::class.java)
 
-    private fun text(h: Host, id: String) = ((h.find(id) ?: error("no $id on\n" + h.screen())) as TextView).text.toString()
-    private fun texts(v: View): List<String> = if (v is TextView) listOf(v.text.toString()) else if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else emptyList()
-    private fun idName(v: View) = if (v.id == View.NO_ID) null else runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull()
     private fun grid(h: Host) = h.find("recycler") as RecyclerView
-    /** The shown list row (a RecyclerView child) holding [label]. */
-    private fun row(h: Host, label: String) = generateSequence(h.find(label) ?: error("no $label on\n" + h.screen())) { it.parent as? View }.first { it.parent is RecyclerView }
 
     private fun clipboard() = (RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
         .primaryClip!!.getItemAt(0).text.toString()
@@ -184,13 +138,6 @@ class MineTest {
         val (x, dx, t) = Triple(200f, steps * 10f * v.resources.displayMetrics.density + 1, SystemClock.uptimeMillis())
         listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to dx, MotionEvent.ACTION_UP to dx)
             .forEachIndexed { i, (a, d) -> v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50 * i, a, x - d, 10f, 0)) }
-    }
-
-    /** Presses [v] for [ms] of the app's time, then lets go. */
-    private fun hold(h: Host, v: View, ms: Long) {
-        val t = SystemClock.uptimeMillis()
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10f, 10f, 0)).also { h.settle(ms) }
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t + ms, MotionEvent.ACTION_UP, 10f, 10f, 0)).also { h.settle() }
     }
 
     /** The device's microphone: what was recorded is in the output file once the recorder stops. */

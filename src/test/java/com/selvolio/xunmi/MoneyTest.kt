@@ -1,9 +1,6 @@
 package com.selvolio.xunmi
 
-import android.view.View
 import android.widget.CompoundButton
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.selvolio.xunmi.host.Host
 import com.selvolio.xunmi.ui.activity.MainActivity
 import com.selvolio.xunmi.ui.activity.center.FlowerDetailsActivity
@@ -25,7 +22,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
-import org.robolectric.shadows.ShadowToast
 import server.BackendStandIn
 import java.math.BigDecimal
 
@@ -39,176 +35,85 @@ import java.math.BigDecimal
 @Config(qualifiers = "h1000dp")
 class MoneyTest {
 
-    /** The text of the top activity's own view [id] (list rows may reuse an id). */
-    private fun Host.text(id: String): String {
-        val act = top!!
-        return act.findViewById<TextView>(act.resources.getIdentifier(id, "id", act.packageName)).text.toString()
-    }
-
-    private fun Host.mine(phone: String): Host = signIn(phone).apply { tap("menu_mine"); settle(1000) }
-
-    /**
-     * Taps the view [key] (id name or exact text) on the top activity's window, topmost first: the
-     * host's tap also looks into popups still open on the screens below.
-     */
-    private fun Host.press(key: String) {
-        val act = top!!
-        val id = act.resources.getIdentifier(key, "id", act.packageName)
-        val here = views().filter { it.rootView === act.window.decorView }.reversed()
-        var v = here.firstOrNull { it.id == id && id != 0 } ?: here.first { (it as? TextView)?.text?.toString()?.trim() == key }
-        while (!v.isClickable) v = v.parent as View
-        settle(500) // the app ignores a tap within 500 ms of the one before
-        v.performClick()
-        settle()
-    }
-
-    /** Taps, in the list [listId], the row showing [rowText] (or that row's child [childId]). */
-    private fun Host.tapRow(listId: String, rowText: String, childId: String? = null) {
-        val act = top!!
-        val list = act.findViewById<RecyclerView>(act.resources.getIdentifier(listId, "id", act.packageName))
-        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { row ->
-            views().any { it is TextView && it.text.toString() == rowText && generateSequence(it as View) { v -> v.parent as? View }.contains(row) }
-        }
-        var v: View = childId?.let { row.findViewById(act.resources.getIdentifier(it, "id", act.packageName)) } ?: row
-        while (!v.isClickable) v = v.parent as View
-        settle(500) // the app ignores a tap within 500 ms of the one before
-        v.performClick()
-        settle()
+    /** The number the view [key] shows, once it shows one. */
+    private fun Host.number(key: String): BigDecimal {
+        assertTrue(screen(), settleUntil { text(key)?.toBigDecimalOrNull() != null })
+        return text(key)!!.toBigDecimal()
     }
 
     @Test
     fun rechargeOrderIsCreatedAndThePaymentEndsUnpaid() {
-        val host = Host().mine("13800000005")
-        host.press("tvGold")
-        host.settle(1500)
-        assertEquals(RechargeCenterActivity::class.java, host.top!!.javaClass)
-        val golds = host.text("tvLeftValue")
-        host.press("tvSubmit")
-        assertTrue(ShadowToast.showedToast("请先阅读并同意协议"))
+        val host = Host().signIn("13800000005", "menu_mine", "tvGold").shows(RechargeCenterActivity::class.java)
+        val golds = host.number("tvLeftValue")
+        host.go("tvSubmit").toasted("请先阅读并同意协议")
 
         // The first item and the first method are chosen; the payment is billing: it answers unpaid.
-        host.press("checkBox")
-        host.press("tvSubmit")
-        host.settle(3000)
-        val order = (host.top as RechargeCenterActivity).mViewModel.payOrder.value!!
-        assertTrue(ShadowToast.showedToast("支付失败"))
-        assertEquals(golds, host.text("tvLeftValue"))
+        host.go("checkBox", "tvSubmit").toasted("支付失败")
+        assertEquals(golds, host.number("tvLeftValue"))
 
         // The order waits unpaid in the stand-in; the provider's notice (the test's own call) pays it.
-        assertTrue(BackendStandIn.payOrder(order.order_sn))
-        host.press("ivRight")
-        host.settle(1500)
-        assertEquals(RechargeRecordActivity::class.java, host.top!!.javaClass)
-        assertTrue(host.screen(), host.screen().contains("+60"))
+        assertTrue(BackendStandIn.payOrder(BackendStandIn.orders("10005").single()))
+        host.go("ivRight").shows(RechargeRecordActivity::class.java).sees("+60")
     }
 
     @Test
     fun pointsBindAlipayWithdrawATierAndListTheBreakdown() {
-        val host = Host().mine("13800000004")
-        host.press("tvIntegralTitle")
-        host.settle(1500)
-        assertEquals(MyPointsActivity::class.java, host.top!!.javaClass)
-        val points = BigDecimal(host.text("tvMyPointValue"))
-        val frozen = BigDecimal(host.text("tvFreezePointValue"))
-        assertTrue(host.screen(), host.screen().contains("距下一级奖励还需"))
+        val host = Host().signIn("13800000004", "menu_mine", "tvIntegralTitle").shows(MyPointsActivity::class.java)
+        host.sees("距下一级奖励还需")
+        val points = host.number("tvMyPointValue")
+        val frozen = host.number("tvFreezePointValue")
 
-        host.press("tvGoBindPay")
-        assertEquals(BindPayActivity::class.java, host.top!!.javaClass)
-        host.press("tvSubmit")
-        assertTrue(ShadowToast.showedToast("请输入支付宝账号"))
+        host.go("tvGoBindPay").shows(BindPayActivity::class.java)
+        host.go("tvSubmit").toasted("请输入支付宝账号")
         host.type("etAccount", "13800000004")
-        host.press("tvSubmit")
-        host.settle(1500)
-        assertTrue(ShadowToast.showedToast("绑定成功"))
-        assertEquals(MyPointsActivity::class.java, host.top!!.javaClass)
+        host.go("tvSubmit").toasted("绑定成功").shows(MyPointsActivity::class.java)
 
-        host.press("tvRedeemingPoints")
-        host.settle(1500)
-        assertEquals(PointsExchangeActivity::class.java, host.top!!.javaClass)
-        host.tapRow("recyclerView", "500积分")
-        host.press("tvWithdrawal")
-        host.press("tvRight")
-        host.settle(1500)
-        assertTrue(ShadowToast.showedToast("兑换成功"))
+        host.go("tvRedeemingPoints").shows(PointsExchangeActivity::class.java)
+        host.go("500积分", "tvWithdrawal", "tvRight").toasted("兑换成功")
         // A tier above the balance left (1800) is refused by the stand-in.
-        host.tapRow("recyclerView", "3000积分")
-        host.press("tvWithdrawal")
-        host.press("tvRight")
-        host.settle(1500)
-        assertTrue(ShadowToast.showedToast("积分不足"))
+        host.go("3000积分", "tvWithdrawal", "tvRight").toasted("积分不足")
         host.back()
-        host.settle(1500)
-        assertEquals(points - BigDecimal(500), BigDecimal(host.text("tvMyPointValue")))
-        assertEquals(frozen + BigDecimal(500), BigDecimal(host.text("tvFreezePointValue")))
+        host.shows(MyPointsActivity::class.java)
+        assertTrue(host.screen(), host.settleUntil { host.text("tvMyPointValue")?.toBigDecimalOrNull() == points - BigDecimal(500) })
+        assertEquals(frozen + BigDecimal(500), host.number("tvFreezePointValue"))
 
-        host.press("积分明细")
-        host.settle(1500)
-        assertEquals(PointBreakdownActivity::class.java, host.top!!.javaClass)
-        assertTrue(host.screen(), host.screen().contains("-500"))
+        host.go("积分明细").shows(PointBreakdownActivity::class.java).sees("-500")
     }
 
     @Test
     fun flowersAreExchangedAndTheDetailsListTheExchange() {
-        val host = Host().mine("13800000006")
-        host.press("tvFlowerTitle")
-        host.settle(1500)
-        assertEquals(XmFlowerExchangeActivity::class.java, host.top!!.javaClass)
-        val flowers = host.text("tvFlowerNum").toInt()
-        host.tapRow("rvFlower", "10金币", "tvExchange")
-        host.press("tvRight")
-        host.settle(1500)
-        assertTrue(ShadowToast.showedToast("兑换成功，金币已增加~"))
-        assertEquals(flowers - 2, host.text("tvFlowerNum").toInt())
+        val host = Host().signIn("13800000006", "menu_mine", "tvFlowerTitle").shows(XmFlowerExchangeActivity::class.java)
+        val flowers = host.number("tvFlowerNum")
+        host.click("tvExchange", host.row("10金币")).go("tvRight").toasted("兑换成功，金币已增加~")
+        assertTrue(host.screen(), host.settleUntil { host.text("tvFlowerNum")?.toBigDecimalOrNull() == flowers - BigDecimal(2) })
 
-        host.press("tvFlowerDetails")
-        host.settle(2000)
-        assertEquals(FlowerDetailsActivity::class.java, host.top!!.javaClass)
-        assertTrue(host.screen(), host.screen().contains("鲜花兑换"))
+        host.go("tvFlowerDetails").shows(FlowerDetailsActivity::class.java).sees("鲜花兑换")
     }
 
     @Test
     fun verifiedUserSwitchesCallPricesAndChoosesAVideoLevel() {
-        val host = Host().mine("13800000002")
-        host.press("tv_set")
-        host.press("optionItemFee")
-        host.settle(1500)
-        assertEquals(ChargeSetActivity::class.java, host.top!!.javaClass)
-        val voice = host.top!!.findViewById<CompoundButton>(R.id.voiceSW)
-        val was = voice.isChecked
-        host.press("voiceSW")
-        host.settle(1500)
-        assertTrue(ShadowToast.showedToast("操作成功"))
-        assertEquals(!was, voice.isChecked)
+        val host = Host().signIn("13800000002", "menu_mine", "tv_set", "optionItemFee").shows(ChargeSetActivity::class.java)
+        fun user() = BackendStandIn.user("10002")!!
+        val was = user().get("_voice_state")?.asInt ?: 1
+        host.go("voiceSW").toasted("操作成功")
+        assertEquals(1 - was, user().get("_voice_state").asInt)
+        assertEquals(was == 0, host.top!!.findViewById<CompoundButton>(R.id.voiceSW).isChecked)
 
-        host.press("videoPriceLayout")
-        host.settle(1500)
-        assertEquals(VideoLevelActivity::class.java, host.top!!.javaClass)
-        assertTrue(host.screen(), host.screen().contains("popup: VideoLevelTipPopup"))
-        host.press("ivConfirm")
-        host.tapRow("recyclerViewSet", "二级")
-        host.press("tvRight")
-        host.settle(1500)
-        assertTrue(ShadowToast.showedToast("等级调整成功"))
+        host.go("videoPriceLayout").shows(VideoLevelActivity::class.java).sees("popup: VideoLevelTipPopup")
+        host.go("ivConfirm", "二级", "tvRight").toasted("等级调整成功")
+        assertEquals("2", user().get("video_level").asString)
     }
 
     @Test
     fun unverifiedUserIsSentToVerificationForAlipayAndCallPrices() {
-        val host = Host().mine("13800000003")
-        host.press("tvIntegralTitle")
-        host.settle(1500)
-        host.press("tvGoBindPay")
-        assertTrue(host.screen(), host.screen().contains("popup: RealNameVerificationPopup"))
-        host.press("去认证")
-        assertEquals(VerifiedActivity::class.java, host.top!!.javaClass)
+        val host = Host().signIn("13800000003", "menu_mine", "tvIntegralTitle").shows(MyPointsActivity::class.java)
+        host.go("tvGoBindPay").sees("popup: RealNameVerificationPopup")
+        host.go("去认证").shows(VerifiedActivity::class.java)
         while (host.top !is MainActivity) host.back()
 
-        host.press("tv_set")
-        host.press("optionItemFee")
-        host.settle(1500)
-        val voice = host.top!!.findViewById<CompoundButton>(R.id.voiceSW)
-        host.press("voiceSW")
-        assertFalse(voice.isChecked)
-        host.press("去实名")
-        assertEquals(VerifiedActivity::class.java, host.top!!.javaClass)
+        host.go("tv_set", "optionItemFee").shows(ChargeSetActivity::class.java)
+        host.go("voiceSW").sees("去实名")
+        assertFalse(host.top!!.findViewById<CompoundButton>(R.id.voiceSW).isChecked)
+        host.go("去实名").shows(VerifiedActivity::class.java)
     }
 }

@@ -4,7 +4,12 @@ import android.app.Activity
 import com.lib.base.mmkv.OtherKV
 import com.lib.base.mmkv.PreferenceKV
 import com.lib.base.mmkv.UserKV
+import com.selvolio.xunmi.ui.activity.MainActivity
 import com.selvolio.xunmi.ui.activity.SplashActivity
+import com.selvolio.xunmi.ui.activity.msg.ChatActivity
+import io.rong.imlib.RongIMClient
+import io.rong.imlib.model.Conversation
+import io.rong.imlib.model.Message
 import server.BackendStandIn
 import android.app.Dialog
 import android.content.Intent
@@ -17,6 +22,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -62,28 +68,43 @@ class Host {
         return this
     }
 
-    /**
-     * A fresh install that accepts the privacy popup and logs in by phone with the code the backend
-     * stand-in sent; a seeded number (stubs/server/seed.json) lands on the main screen.
-     */
-    fun signIn(phone: String): Host {
+    /** A fresh install started from the launcher, up to the privacy popup (the app's stores are process-wide). */
+    fun install(): Host {
         listOf(PreferenceKV, UserKV, OtherKV).forEach { it.clear() }
         BackendStandIn.start()
         launch(SplashActivity::class.java)
-        settleUntil { find("tvSubmit") != null }
-        tap("tvSubmit")
-        tap("tvOtherPhone")
-        type("etInputPhone", phone)
-        tap("checkBox")
-        val before = BackendStandIn.smsCode(phone)
-        tap("tvSendCode")
-        settleUntil { BackendStandIn.smsCode(phone).let { it != null && it != before } }
-        type("etInputCode", BackendStandIn.smsCode(phone) ?: throw AssertionError("no code sent:\n" + screen()))
-        val login = top
-        tap("tvLoginPhone")
-        settleUntil { top !== login }
-        settle(1500)
+        expect(settleUntil { find("tvSubmit") != null }, "no privacy popup")
         return this
+    }
+
+    /** From the privacy popup: accepts it and logs in by phone with the code the backend stand-in sent. */
+    fun logIn(phone: String): Host {
+        go("tvSubmit", "tvOtherPhone")
+        type("etInputPhone", phone)
+        go("checkBox")
+        val before = BackendStandIn.smsCode(phone)
+        go("tvSendCode")
+        expect(settleUntil { BackendStandIn.smsCode(phone).let { it != null && it != before } }, "no code sent")
+        type("etInputCode", BackendStandIn.smsCode(phone)!!)
+        val login = top
+        go("tvLoginPhone")
+        expect(settleUntil { top !== login }, "still logging in")
+        return this
+    }
+
+    /**
+     * A fresh install logged in by [phone]; a seeded number (stubs/server/seed.json) lands on the main screen, which
+     * is waited for until its home list shows. Then taps each of [then].
+     */
+    fun signIn(phone: String, vararg then: String): Host {
+        install().logIn(phone)
+        if (top is MainActivity) expect(settleUntil(20_000) { find("itemLayout") != null }, "no home list")
+        return go(*then)
+    }
+
+    /** Fails with [what] and the screen unless [ok]. */
+    private fun expect(ok: Boolean, what: String) {
+        if (!ok) throw AssertionError(what + " on\n" + screen())
     }
 
     /** Runs the app until [done] holds, for at most [ms]; a busy machine answers more slowly. */
@@ -172,6 +193,8 @@ class Host {
         answered[act] = request
         val asked = request.requestedPermissions
         if (allow) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*asked)
+        // As the system's answer does: the request is over (the activity may ask again), and the activity hears it.
+        org.robolectric.util.ReflectionHelpers.setField(act, "mHasCurrentPermissionsRequest", false)
         act.onRequestPermissionsResult(request.requestCode, asked, asked.map { act.checkSelfPermission(it) }.toIntArray())
         settle()
         return true
@@ -185,7 +208,8 @@ class Host {
         (text as CharSequence?)?.toString()?.takeIf { it.isNotEmpty() } ?: texts(toast.view).joinToString(" ")
     }
 
-    private fun texts(v: View?): List<String> = when (v) {
+    /** The texts in [v] and the views in it, in the screen's order. */
+    fun texts(v: View?): List<String> = when (v) {
         is TextView -> listOf(v.text.toString())
         is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
         else -> emptyList()
@@ -219,7 +243,8 @@ class Host {
         return out
     }
 
-    private fun idName(v: View): String? =
+    /** The id name of [v] in the app's resources, or null. */
+    fun idName(v: View): String? =
         if (v.id == View.NO_ID || v.id ushr 24 != 0x7f) null else runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull()
 
     /** The top activity, any open popup, and each visible view's id name and text, one a line. */
@@ -257,6 +282,81 @@ class Host {
         v.performClick()
         settle()
         return true
+    }
+
+    /**
+     * The view [key]: waits a moment for it to show, and swipes down to it where it is laid out below the screen's edge.
+     */
+    private fun reach(key: String): View? {
+        val below = { matches(key.substringBefore('#'), windows().flatMap(::tree)).any { it.isShown } }
+        val t0 = System.currentTimeMillis()
+        settleUntil(3000) { find(key) != null || below() }
+        if (find(key) == null) System.err.println("DBG scroll for $key in ${top?.javaClass?.simpleName} after ${System.currentTimeMillis() - t0}")
+        else if (System.currentTimeMillis() - t0 > 500) System.err.println("DBG waited ${System.currentTimeMillis() - t0} for $key")
+        repeat(5) { if (find(key) == null) scroll("down") }
+        return find(key)
+    }
+
+    /** [v] and every view in it, on the screen or not. */
+    private fun tree(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { tree(g.getChildAt(it)) } } ?: emptyList())
+
+    /** Taps each of [keys] in turn as a person does (see [reach]); fails with the screen when one is not there. */
+    fun go(vararg keys: String): Host {
+        keys.forEach { expect(reach(it) != null && tap(it), "no $it") }
+        return this
+    }
+
+    /**
+     * Clicks the view with id name [key] in [within] (a list row), or else in the topmost window that has one, on the
+     * screen or not: also where a layout leaves a view off the screen (no size, or below an edge that does not scroll).
+     */
+    fun click(key: String, within: View? = null): Host {
+        val v = (within?.let { listOf(it) } ?: windows().reversed()).firstNotNullOfOrNull { w -> tree(w).firstOrNull { idName(it) == key } }
+        expect(v != null, "no $key")
+        settle(500)
+        v!!.performClick()
+        settle()
+        return this
+    }
+
+    /** The list row (a RecyclerView's child) that shows [key] (see [reach]). */
+    fun row(key: String): View = generateSequence(reach(key).also { expect(it != null, "no $key") }) { it.parent as? View }
+        .first { it.parent is RecyclerView }
+
+    /** From the main screen, the chat with [name]: message tab → 关注 → the chat button on [name]'s row (its layout gives it no size). */
+    fun chat(name: String): Host = go("menu_msg", "ivFollowMsg").click("linearLayoutCompat", row(name)).shows(ChatActivity::class.java)
+
+    /** The text of the view [key] (see [find]), or null when there is none. */
+    fun text(key: String): String? = (find(key) as? TextView)?.text?.toString()
+
+    /** Waits for [cls] to be the top activity; fails with the screen when it does not come. */
+    fun shows(cls: Class<out Activity>): Host = apply { expect(settleUntil { cls.isInstance(top) }, "not ${cls.simpleName}") }
+
+    /** Waits for [text] to be in the [screen] (a popup, a view's id name or text); fails with the screen when it does not come. */
+    fun sees(text: String): Host = apply {
+        expect(settleUntil { screen().contains(text) }, "no $text")
+    }
+
+    private var toastsAsked = 0
+
+    /** Waits for a toast reading [text] among those shown since the one asked for before; fails when none comes. */
+    fun toasted(text: String): Host = apply {
+        expect(settleUntil(5000) { toasts().drop(toastsAsked).indexOf(text).let { i -> if (i >= 0) toastsAsked += i + 1; i >= 0 } },
+            "no toast $text after ${toasts().take(toastsAsked)}")
+    }
+
+    /** The device's time moves on by [ms] at once: what the main thread has due by then runs. */
+    fun pass(ms: Long): Host = apply { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms)) }
+
+    /** The signed-in user's messages with [peer] in the IM store, newest first. */
+    fun history(peer: String): List<Message> {
+        var list: List<Message> = emptyList()
+        RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.PRIVATE, peer, -1, Int.MAX_VALUE,
+            object : RongIMClient.ResultCallback<List<Message>>() {
+                override fun onSuccess(t: List<Message>) { list = t }
+                override fun onError(e: RongIMClient.ErrorCode) {}
+            })
+        return list
     }
 
     fun type(key: String, text: String): Boolean {
