@@ -116,7 +116,9 @@ class ChatTest {
         assertTrue(screen(), screen().contains("你好") && screen().contains("在吗"))
 
         pick("input_panel_add_btn", Intent().setData(Uri.fromFile(picture())))
-        press("按住说话", 1200)
+        assertTrue(host.hold("按住说话", 2000))
+        host.settle(1200)
+        assertEquals(2, (history("10002").first().content as io.rong.message.HQVoiceMessage).duration)
         // The picture used the last free message, the voice note 20 golds.
         assertEquals(30L, golds("10007"))
         pick("input_panel_add_btn", Intent().setData(Uri.fromFile(picture())))

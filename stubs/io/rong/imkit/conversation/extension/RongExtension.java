@@ -8,7 +8,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.SystemClock;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -33,6 +35,7 @@ import io.rong.message.TextMessage;
 public class RongExtension extends LinearLayout {
     private static final int REQUEST_BASE = 200;
     private static final int REQUEST_VOICE = 299;
+    private long recordStart;
 
     public interface IPluginModule {
         String getTitle(Context context);
@@ -67,7 +70,12 @@ public class RongExtension extends LinearLayout {
             Button voice = new Button(context);
             voice.setId(ViewHolder.idOf(context, "rc_voice_toggle"));
             voice.setText("按住说话");
-            voice.setOnClickListener(v -> extension.recordVoice());
+            // Held down, it records; let go, it sends what was recorded.
+            voice.setOnTouchListener((v, event) -> {
+                if (event.getAction() == MotionEvent.ACTION_DOWN) extension.startVoice();
+                else if (event.getAction() == MotionEvent.ACTION_UP) extension.sendVoice();
+                return true;
+            });
             bar.addView(voice);
             bar.addView(editText, new LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
             bar.addView(send);
@@ -187,11 +195,17 @@ public class RongExtension extends LinearLayout {
         return inputPanel.editText;
     }
 
-    /** Sends a silent clip as an HQ voice message once the microphone permission is granted. */
-    private void recordVoice() {
-        if (!PermissionCheckUtil.checkPermissions(fragment, new String[]{Manifest.permission.RECORD_AUDIO}, REQUEST_VOICE)) {
-            return;
-        }
+    /** Starts a take when the microphone permission is granted (else asks for it). */
+    private void startVoice() {
+        recordStart = PermissionCheckUtil.checkPermissions(fragment, new String[]{Manifest.permission.RECORD_AUDIO}, REQUEST_VOICE)
+                ? SystemClock.uptimeMillis() : 0;
+    }
+
+    /** Sends the take (a silent clip as long as the button was held) as an HQ voice message. */
+    private void sendVoice() {
+        if (recordStart == 0) return;
+        int seconds = (int) Math.max(1, Math.round((SystemClock.uptimeMillis() - recordStart) / 1000.0));
+        recordStart = 0;
         java.io.File file = new java.io.File(getContext().getCacheDir(), "voice_" + System.nanoTime() + ".aac");
         try {
             new java.io.FileOutputStream(file).close();
@@ -199,7 +213,7 @@ public class RongExtension extends LinearLayout {
             return;
         }
         IMCenter.getInstance().sendMediaMessage(Message.obtain(targetId, conversationType,
-                io.rong.message.HQVoiceMessage.obtain(android.net.Uri.fromFile(file), 2)), null, null, null);
+                io.rong.message.HQVoiceMessage.obtain(android.net.Uri.fromFile(file), seconds)), null, null, null);
     }
 
     /** Called by the conversation fragment with the answers to the plugins' requests. */
@@ -209,11 +223,7 @@ public class RongExtension extends LinearLayout {
     }
 
     public void onRequestPermissionsResult(int requestCode, int[] grantResults) {
-        if (requestCode == REQUEST_VOICE && grantResults.length > 0
-                && grantResults[0] == android.content.pm.PackageManager.PERMISSION_GRANTED) {
-            recordVoice();
-            return;
-        }
+        if (requestCode == REQUEST_VOICE) return;
         IPluginModule module = pluginBoard.getPluginModule(requestCode - REQUEST_BASE);
         if (module == null || grantResults.length == 0) return;
         for (int result : grantResults) if (result != android.content.pm.PackageManager.PERMISSION_GRANTED) return;
