@@ -6,6 +6,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowChoreographer
 import server.BackendStandIn
 import java.io.File
 
@@ -21,6 +22,8 @@ class StartDriver {
     fun drive() {
         BackendStandIn.start()
         Gallery.put(3, grant = false)
+        // Frames come with the app's clock, which follows the real one (unpaused, each frame moved it on).
+        ShadowChoreographer.setPaused(true)
         val host = Host().launch(SplashActivity::class.java)
         host.settle(2500)
         println(host.screen())
