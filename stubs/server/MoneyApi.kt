@@ -67,7 +67,7 @@ internal fun moneyRoutes(r: Routes) {
         val method = s("method") ?: throw ApiError(400, "请选择支付方式")
         if (store.seed.listAt("payments").none { it.str("index") == method }) throw ApiError(400, "不支持的支付方式")
         val first = (me.int("user_recharge_status") ?: 2) != 1 && (item.int("first_money") ?: 0) > 0
-        val money = if (first) item.str("first_money")!! else item.str("money")!!
+        val money = if (first) item.str("first_money")!! else item.str("amount")!!
         val golds = (item.long("golds") ?: 0L) + (item.long("give_golds") ?: 0L)
         val sn = "XM" + store.today().replace("-", "") + store.newId()
         store.orders[sn] = obj("user_id" to myId, "golds" to golds, "money" to money, "method" to method, "paid" to 0)
@@ -115,7 +115,7 @@ internal fun moneyRoutes(r: Routes) {
 
     r["money/userWithdrawal"] = {
         val me = me
-        obj("ali_account" to me.str("ali_account"), "frozen_score" to frozen(me), "handle_score" to store.score(me),
+        obj("ali_account" to (me.str("ali_account") ?: ""), "frozen_score" to frozen(me), "handle_score" to store.score(me),
             "bind_mobile" to if (me.str("bind_mobile").isNullOrBlank()) 0 else 1, "user_score" to store.score(me).toLong(),
             "allow_number" to (store.seed.int("withdrawals_per_month") ?: 4), "handle_times" to withdrawalsThisMonth(me))
     }
