@@ -250,9 +250,9 @@ public class XmActivityMyProfileBindingImpl extends XmActivityMyProfileBinding  
         com.lib.base.bean.UserBean.Avatar vmUserDataAvatar = null;
         java.lang.String vmUserDataAvatarFileUrl = null;
         java.lang.String vmUserDataPurchase = null;
-        java.lang.Integer vmUserDataAvatarVerify = null;
-        int vmUserDataAvatarVerifyInt = 0;
-        boolean vmUserDataAvatarVerifyInt1 = false;
+        java.lang.Integer vmUserDataAvatarStatus = null;
+        int vmUserDataAvatarStatusInt = 0;
+        boolean vmUserDataAvatarStatusInt1 = false;
         java.lang.String vmUserDataMarriage = null;
         java.lang.String vmUserDataBio = null;
         java.lang.String vmUserDataOccupation = null;
@@ -300,8 +300,8 @@ public class XmActivityMyProfileBindingImpl extends XmActivityMyProfileBinding  
                     vmUserDataAvatar = vmUserDataValue.getAvatar();
                     // read vm.userData.getValue().getPurchase()
                     vmUserDataPurchase = vmUserDataValue.getPurchase();
-                    // read vm.userData.getValue().getAvatar_verify()
-                    vmUserDataAvatarVerify = vmUserDataValue.getAvatar_verify();
+                    // read vm.userData.getValue().getAvatar_status()
+                    vmUserDataAvatarStatus = vmUserDataValue.getAvatar_status();
                     // read vm.userData.getValue().getMarriage()
                     vmUserDataMarriage = vmUserDataValue.getMarriage();
                     // read vm.userData.getValue().getBio()
@@ -319,8 +319,8 @@ public class XmActivityMyProfileBindingImpl extends XmActivityMyProfileBinding  
 
                 // read (vm.userData.getValue().getAge()) + "岁"
                 vmUserDataAgeString = (vmUserDataAge) + ("岁");
-                // read androidx.databinding.ViewDataBinding.safeUnbox(vm.userData.getValue().getAvatar_verify())
-                vmUserDataAvatarVerifyInt = androidx.databinding.ViewDataBinding.safeUnbox(vmUserDataAvatarVerify);
+                // read androidx.databinding.ViewDataBinding.safeUnbox(vm.userData.getValue().getAvatar_status())
+                vmUserDataAvatarStatusInt = androidx.databinding.ViewDataBinding.safeUnbox(vmUserDataAvatarStatus);
                 // read androidx.databinding.ViewDataBinding.safeUnbox(vm.userData.getValue().getGender())
                 vmUserDataGenderInt = androidx.databinding.ViewDataBinding.safeUnbox(vmUserDataGender);
                 // A missing avatar object leaves the URL null, which is still passed to loadUrl.
@@ -330,14 +330,14 @@ public class XmActivityMyProfileBindingImpl extends XmActivityMyProfileBinding  
                 }
 
 
-                // read (androidx.databinding.ViewDataBinding.safeUnbox(vm.userData.getValue().getAvatar_verify()) == 1)
-                vmUserDataAvatarVerifyInt1 = (vmUserDataAvatarVerifyInt==1);
+                // read (androidx.databinding.ViewDataBinding.safeUnbox(vm.userData.getValue().getAvatar_status()) == 3)
+                vmUserDataAvatarStatusInt1 = (vmUserDataAvatarStatusInt==3);
                 // read (androidx.databinding.ViewDataBinding.safeUnbox(vm.userData.getValue().getGender()) == 1)
                 vmUserDataGenderInt1 = (vmUserDataGenderInt==1);
                 if((dirtyFlags & 0x7L) != 0) {
-                    // safeUnbox turns a null avatar_verify into 0. A missing value therefore shows
-                    // the change-avatar text rather than the under-review text.
-                    if(vmUserDataAvatarVerifyInt1) {
+                    // Only avatar_status 3 (under review) shows the under-review text; a null
+                    // status unboxes to 0 and shows the change-avatar text.
+                    if(vmUserDataAvatarStatusInt1) {
                             dirtyFlags |= 0x10L;
                     }
                     else {
@@ -354,8 +354,8 @@ public class XmActivityMyProfileBindingImpl extends XmActivityMyProfileBinding  
                             dirtyFlags |= 0x20L;
                     }
                 }
-                // read (androidx.databinding.ViewDataBinding.safeUnbox(vm.userData.getValue().getAvatar_verify()) == 1) ? @string/xm_str_under_review : @string/xm_str_change_avatar
-                tvChangeAvatarText = ((vmUserDataAvatarVerifyInt1) ? (tvChangeAvatar.getResources().getString(R.string.xm_str_under_review)) : (tvChangeAvatar.getResources().getString(R.string.xm_str_change_avatar)));
+                // read (androidx.databinding.ViewDataBinding.safeUnbox(vm.userData.getValue().getAvatar_status()) == 3) ? @string/xm_str_under_review : @string/xm_str_change_avatar
+                tvChangeAvatarText = ((vmUserDataAvatarStatusInt1) ? (tvChangeAvatar.getResources().getString(R.string.xm_str_under_review)) : (tvChangeAvatar.getResources().getString(R.string.xm_str_change_avatar)));
                 // read (androidx.databinding.ViewDataBinding.safeUnbox(vm.userData.getValue().getGender()) == 1) ? "男" : "女"
                 selectSexText = ((vmUserDataGenderInt1) ? ("男") : ("女"));
         }
@@ -386,8 +386,8 @@ public class XmActivityMyProfileBindingImpl extends XmActivityMyProfileBinding  
         flag 0 (0x1L): vm.userData
         flag 1 (0x2L): vm
         flag 2 (0x4L): null
-        flag 3 (0x8L): (androidx.databinding.ViewDataBinding.safeUnbox(vm.userData.getValue().getAvatar_verify()) == 1) ? @string/xm_str_under_review : @string/xm_str_change_avatar
-        flag 4 (0x10L): (androidx.databinding.ViewDataBinding.safeUnbox(vm.userData.getValue().getAvatar_verify()) == 1) ? @string/xm_str_under_review : @string/xm_str_change_avatar
+        flag 3 (0x8L): (androidx.databinding.ViewDataBinding.safeUnbox(vm.userData.getValue().getAvatar_status()) == 3) ? @string/xm_str_under_review : @string/xm_str_change_avatar
+        flag 4 (0x10L): (androidx.databinding.ViewDataBinding.safeUnbox(vm.userData.getValue().getAvatar_status()) == 3) ? @string/xm_str_under_review : @string/xm_str_change_avatar
         flag 5 (0x20L): (androidx.databinding.ViewDataBinding.safeUnbox(vm.userData.getValue().getGender()) == 1) ? "男" : "女"
         flag 6 (0x40L): (androidx.databinding.ViewDataBinding.safeUnbox(vm.userData.getValue().getGender()) == 1) ? "男" : "女"
     flag mapping end*/
