@@ -6,8 +6,6 @@ import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.RecyclerView
-import coil.Coil
-import coil.request.ImageRequest
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DecodeFormat
 import com.bumptech.glide.request.RequestOptions
@@ -38,8 +36,6 @@ fun loadIcon(imageView: ImageView, resId: Int) {
 private const val LOADURL = "loadUrl"
 @BindingAdapter(LOADURL)
 fun loadUrl(imageView: ImageView, url: Any?) {
-    Coil.imageLoader(imageView.context)
-        .enqueue(ImageRequest.Builder(imageView.context).data(url).target(imageView).build())
     // RGB_565 stores 2 bytes per pixel instead of 4 and drops alpha, so transparent areas lose
     // transparency.
     Glide.with(imageView.context)
