@@ -19,6 +19,8 @@ internal fun Call.selfView(user: JsonObject, token: String? = null): JsonObject 
     out.set("prepare_id", 0)
     if (!out.has("idcard_verify")) out.set("idcard_verify", 0) // not verified yet
     out.set("state", 1)
+    // The invite entry shows while the app's invite programme is on (config invite_status).
+    out.set("invite_display", store.seed.objAt("config")!!.int("invite_status") ?: 0)
     out.set("meta", obj("hasNext" to false))
     out.set("today_sign_status", if (user.str("_sign_day") == store.today()) 1 else 0)
     out.set("has_dynamic", if (store.dynamics.any { it.str("user_id") == user.str("user_id") }) 1 else 0)
