@@ -1,6 +1,7 @@
 // Stand-in for the app's backend server (GUIDE Decision 5): an in-process HTTP proxy on 127.0.0.1 that
 // accepts CONNECT for any host, terminates TLS itself (keystore at system property backend.keystore,
-// PKCS12, password "changeit") and serves the API (POST /api/<path>) in the app's wire format.
+// PKCS12, password "changeit") and serves the API (POST /api/<path>) in the app's wire format, seed
+// pictures, and the objects the COS stand-in stored, at their COS URLs.
 package server
 
 import java.awt.Color
@@ -159,6 +160,8 @@ object BackendStandIn {
                 api!!.handle(path.removePrefix("/api/").substringBefore('?'), headers, body)
             } else if (method == "GET" && path.startsWith("/static/") && Regex(".*\\.(png|jpg)").matches(path)) {
                 Reply(200, "", picture(path), "image/png")
+            } else if (method == "GET" && host.contains(".cos.") && cosObject(host, path)?.isFile == true) {
+                Reply(200, "", cosObject(host, path)!!.readBytes(), "application/octet-stream")
             } else {
                 Reply(404, """{"code":404,"message":"not found: $method $host$path","data":null}""")
             }
@@ -173,6 +176,10 @@ object BackendStandIn {
             if (close) return
         }
     }
+
+    /** An object the COS stand-in stored (bucket folders under system property cos.root), by its COS URL. */
+    private fun cosObject(host: String, path: String): File? =
+        System.getProperty("cos.root")?.let { File(File(it, host.substringBefore(".cos.")), path.substringBefore('?').removePrefix("/")) }
 
     /** The picture behind a seed image URL (avatars, albums, banners, gifts): a plain tile coloured from its path. */
     private fun picture(path: String): ByteArray {

@@ -1,5 +1,6 @@
 // Stand-in for Tencent COS (com.tencent.cos.xml): there is no COS here, so the "bucket" is a folder in
-// app storage: <filesDir>/cos/<bucket>/<cosPath>. Objects get the URL they would have on COS.
+// app storage: <filesDir>/cos/<bucket>/<cosPath>. Objects get the URL they would have on COS; the
+// folder is named in system property cos.root, where the backend stand-in serves them from.
 package com.tencent.cos.xml;
 
 import android.content.Context;
@@ -19,6 +20,7 @@ public class CosXmlSimpleService {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         this.config = config;
         this.credentialProvider = credentialProvider;
+        System.setProperty("cos.root", new File(this.context.getFilesDir(), "cos").getPath());
     }
 
     public Context getContext() {
