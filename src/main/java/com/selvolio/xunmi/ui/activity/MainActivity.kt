@@ -1,9 +1,11 @@
 package com.selvolio.xunmi.ui.activity
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.lib.base.ext.customCenterPopupView
+import com.lib.base.ext.TypeCode
 import com.lib.base.ext.init
 import com.lib.base.ext.toStartActivity
 import com.lib.base.ext.toStartActivityWeb
@@ -57,6 +59,15 @@ class MainActivity : BaseActivity<MainViewModel, XmActivityMainBinding>() {
         }
         versionUpdateApk()
         mViewModel.popupList()
+    }
+
+    /** The task centre (started by the mine tab) sends a 动态点赞 task to the explore tab. */
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (resultCode == TypeCode.COUPON_CODE && data?.getIntExtra(TypeCode.COUPON_CODE_VALUE, 0) == TypeCode.COUPON_CODE_2) {
+            mBind.mainBnv.selectedItemId = R.id.menu_explore
+        }
     }
 
     /** 自动打招呼 */
