@@ -63,6 +63,8 @@ class MineTest {
         repeat(2) { h.back() }
         h.settle(1500)
         assertEquals("海哥", text(h, "nickName"))
+        // The avatar is fetched from its COS URL: the picture, not the 24 px error or placeholder image.
+        assertTrue(h.settleUntil { (((h.find("ivAvatar") as ImageView).drawable as? BitmapDrawable)?.bitmap?.width ?: 0) > 24 })
         assertTrue(UserKV.userValue!!.avatar!!.file_url!!.contains(".cos."))
         openProfile(h)
         assertEquals("海哥", text(h, "tvNickname"))
@@ -133,6 +135,16 @@ class MineTest {
         h.settle(1500)
         assertTrue(ShadowToast.showedToast("领取成功，获得1鲜花"))
         assertEquals("已领取", button().text.toString())
+    }
+
+    @Test
+    fun theLikeTaskLeadsToTheExploreTab() {
+        val h = signIn("13800000005")
+        h.go("xmDailyTasks", "每日任务")
+        row(h, "给动态点赞").findViewById<View>(R.id.receiveTv).performClick()
+        h.settle(1500)
+        assertEquals(com.selvolio.xunmi.ui.activity.MainActivity::class.java, h.top!!.javaClass)
+        assertEquals(1, (h.find("vp") as androidx.viewpager2.widget.ViewPager2).currentItem)
     }
 
     @Test
