@@ -170,6 +170,8 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
             FrameLayout root = (FrameLayout) itemView;
             root.setLayoutParams(new RecyclerView.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            // A grey square under the picture, so the add cell's white camera icon shows.
+            root.setBackgroundColor(Color.parseColor("#D2D2D2"));
             mImg = new ImageView(context);
             mImg.setId(com.selvolio.xunmi.R.id.fiv);
             mImg.setScaleType(ImageView.ScaleType.CENTER_CROP);
