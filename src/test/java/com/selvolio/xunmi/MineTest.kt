@@ -139,20 +139,14 @@ class MineTest {
 
     @Test
     fun theLikeTaskLeadsToTheExploreTab() {
-        val h = signIn("13800000005")
-        h.go("xmDailyTasks", "每日任务")
-        row(h, "给动态点赞").findViewById<View>(R.id.receiveTv).performClick()
-        h.settle(1500)
+        val h = dailyTask("给动态点赞")
         assertEquals(com.selvolio.xunmi.ui.activity.MainActivity::class.java, h.top!!.javaClass)
         assertEquals(1, (h.find("vp") as androidx.viewpager2.widget.ViewPager2).currentItem)
     }
 
     @Test
     fun inviteFriendsShowsRulesCodeAndCopiesTheLink() {
-        val h = signIn("13800000005")
-        h.go("xmDailyTasks", "每日任务")
-        row(h, "邀请好友").findViewById<View>(R.id.receiveTv).performClick()
-        h.settle(1500)
+        val h = dailyTask("邀请好友")
         assertEquals(InviteFriendActivity::class.java, h.top!!.javaClass)
         assertEquals("8810005", text(h, "tvInvitationCode"))
         h.go("tvRules")
@@ -174,6 +168,13 @@ class MineTest {
             "READ_MEDIA_VISUAL_USER_SELECTED", "READ_EXTERNAL_STORAGE", "WRITE_EXTERNAL_STORAGE", "CAMERA", "RECORD_AUDIO")
             .map { "android.permission.$it" }.toTypedArray())
         return Host().signIn(phone).apply { tap("menu_mine"); settle(1500) }
+    }
+
+    /** 阿杰's task centre → daily tasks → the button of task [name]. */
+    private fun dailyTask(name: String): Host = signIn("13800000005").apply {
+        go("xmDailyTasks", "每日任务")
+        row(this, name).findViewById<View>(R.id.receiveTv).performClick()
+        settle(1500)
     }
 
     /** The mine tab → own details (avatar) → edit (title bar button). */
