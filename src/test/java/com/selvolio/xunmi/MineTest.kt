@@ -63,6 +63,8 @@ class MineTest {
         repeat(2) { h.back() }
         h.settle(1500)
         assertEquals("海哥", text(h, "nickName"))
+        // The avatar is fetched from its COS URL: the picture, not the 24 px error or placeholder image.
+        assertTrue(h.settleUntil { (((h.find("ivAvatar") as ImageView).drawable as? BitmapDrawable)?.bitmap?.width ?: 0) > 24 })
         assertTrue(UserKV.userValue!!.avatar!!.file_url!!.contains(".cos."))
         openProfile(h)
         assertEquals("海哥", text(h, "tvNickname"))
@@ -136,11 +138,15 @@ class MineTest {
     }
 
     @Test
+    fun theLikeTaskLeadsToTheExploreTab() {
+        val h = dailyTask("给动态点赞")
+        assertEquals(com.selvolio.xunmi.ui.activity.MainActivity::class.java, h.top!!.javaClass)
+        assertEquals(1, (h.find("vp") as androidx.viewpager2.widget.ViewPager2).currentItem)
+    }
+
+    @Test
     fun inviteFriendsShowsRulesCodeAndCopiesTheLink() {
-        val h = signIn("13800000005")
-        h.go("xmDailyTasks", "每日任务")
-        row(h, "邀请好友").findViewById<View>(R.id.receiveTv).performClick()
-        h.settle(1500)
+        val h = dailyTask("邀请好友")
         assertEquals(InviteFriendActivity::class.java, h.top!!.javaClass)
         assertEquals("8810005", text(h, "tvInvitationCode"))
         h.go("tvRules")
@@ -162,6 +168,13 @@ class MineTest {
             "READ_MEDIA_VISUAL_USER_SELECTED", "READ_EXTERNAL_STORAGE", "WRITE_EXTERNAL_STORAGE", "CAMERA", "RECORD_AUDIO")
             .map { "android.permission.$it" }.toTypedArray())
         return Host().signIn(phone).apply { tap("menu_mine"); settle(1500) }
+    }
+
+    /** 阿杰's task centre → daily tasks → the button of task [name]. */
+    private fun dailyTask(name: String): Host = signIn("13800000005").apply {
+        go("xmDailyTasks", "每日任务")
+        row(this, name).findViewById<View>(R.id.receiveTv).performClick()
+        settle(1500)
     }
 
     /** The mine tab → own details (avatar) → edit (title bar button). */
