@@ -59,12 +59,13 @@ class ChatTest {
         host.sees("你好").sees("在吗")
         assertEquals(1, BackendStandIn.user("10007")!!.get("free_chat_times").asInt)
 
-        // The picture comes from the system's picker; it uses the last free message, the voice note 20 golds.
+        // The picture comes from the system's picker; it uses the last free message, the 2-second voice note 20 golds.
         Gallery.put(1)
         host.go("input_panel_add_btn")
         assertTrue(screen(), host.pick(1))
-        host.go("按住说话")
+        assertTrue(host.hold("按住说话", 2000))
         assertTrue(screen(), host.settleUntil { golds("10007") == 30L })
+        assertEquals(2, (host.history("10002").first().content as io.rong.message.HQVoiceMessage).duration)
         host.go("input_panel_add_btn")
         assertTrue(screen(), host.pick(1))
         assertTrue(screen(), host.settleUntil { golds("10007") == 0L })

@@ -56,6 +56,8 @@ class MineTest {
         // Back on the mine tab: the card has the new name and the uploaded avatar.
         repeat(2) { h.back() }
         h.sees("nickName: 海哥")
+        // The avatar is fetched from its COS URL: the picture, not the 24 px error or placeholder image.
+        assertTrue(h.settleUntil { (((h.find("ivAvatar") as ImageView).drawable as? BitmapDrawable)?.bitmap?.width ?: 0) > 24 })
         assertTrue(UserKV.userValue!!.avatar!!.file_url!!.contains(".cos."))
         openProfile(h)
         listOf("tvNickname: 海哥", "tvSignature: 看海的人", "selectAge: 30岁", "selectCity: 广东省广州市",
@@ -111,6 +113,13 @@ class MineTest {
         assertTrue(h.screen(), "待领取" in button())
         h.click("receiveTv", h.row("绑定手机")).toasted("领取成功，获得1鲜花")
         assertTrue(h.screen(), h.settleUntil { "已领取" in button() })
+    }
+
+    @Test
+    fun theLikeTaskLeadsToTheExploreTab() {
+        val h = Host().signIn("13800000005", "menu_mine", "xmDailyTasks", "每日任务")
+        h.click("receiveTv", h.row("给动态点赞")).shows(com.selvolio.xunmi.ui.activity.MainActivity::class.java)
+        assertEquals(1, (h.find("vp") as androidx.viewpager2.widget.ViewPager2).currentItem)
     }
 
     @Test

@@ -289,10 +289,7 @@ class Host {
      */
     private fun reach(key: String): View? {
         val below = { matches(key.substringBefore('#'), windows().flatMap(::tree)).any { it.isShown } }
-        val t0 = System.currentTimeMillis()
         settleUntil(3000) { find(key) != null || below() }
-        if (find(key) == null) System.err.println("DBG scroll for $key in ${top?.javaClass?.simpleName} after ${System.currentTimeMillis() - t0}")
-        else if (System.currentTimeMillis() - t0 > 500) System.err.println("DBG waited ${System.currentTimeMillis() - t0} for $key")
         repeat(5) { if (find(key) == null) scroll("down") }
         return find(key)
     }
