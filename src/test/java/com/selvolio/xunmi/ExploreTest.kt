@@ -33,8 +33,8 @@ class ExploreTest {
 
     @Before
     fun signIn() {
-        // 10006 (大海) has no dynamics of his own.
-        host = Host().signIn("13800000006", "menu_explore")
+        // 10006 (大海) has no dynamics of his own; he closes the home popups, which would take a swipe.
+        host = Host().signIn("13800000006", "ivClose", "ivClose", "menu_explore")
     }
 
     @Test

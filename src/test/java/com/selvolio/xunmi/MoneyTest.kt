@@ -83,9 +83,9 @@ class MoneyTest {
     @Test
     fun flowersAreExchangedAndTheDetailsListTheExchange() {
         val host = Host().signIn("13800000006", "menu_mine", "tvFlowerTitle").shows(XmFlowerExchangeActivity::class.java)
-        val flowers = host.number("tvFlowerNum")
-        host.click("tvExchange", host.row("10金币")).go("tvRight").toasted("兑换成功，金币已增加~")
-        assertTrue(host.screen(), host.settleUntil { host.text("tvFlowerNum")?.toBigDecimalOrNull() == flowers - BigDecimal(2) })
+        host.sees("tvFlowerNum: 5") // seeded
+        host.click("tvExchange", host.row("10金币")).go("tvRight").toasted("兑换成功，金币已增加~").sees("tvFlowerNum: 3")
+        assertEquals(3, BackendStandIn.user("10006")!!.get("_flower").asInt)
 
         host.go("tvFlowerDetails").shows(FlowerDetailsActivity::class.java).sees("鲜花兑换")
     }

@@ -43,10 +43,9 @@ class SettingsTest {
 
     @Test
     fun agreementPageBridgeGivesTheUsersToken() {
-        val host = Host().signIn("13800000005", "menu_mine")
-        // The mine tab's entries run on below the screen's edge, where its layout does not scroll.
-        host.click("xmSecurityPrivacy").go("optionUserServicesAgreement").shows(WebActivity::class.java)
-        val web = host.views().filterIsInstance<WebView>().first()
+        val host = Host().signIn("13800000005", "ivClose", "ivClose", "menu_mine", "xmSecurityPrivacy", "optionUserServicesAgreement")
+            .shows(WebActivity::class.java)
+        val web = host.tree(host.top!!.window.decorView).filterIsInstance<WebView>().first()
         val bridge = shadowOf(web).getJavascriptInterface("android")
         val token = bridge.javaClass.getMethod("obtainUserToken").invoke(bridge) as String
         assertTrue(token.isNotBlank())

@@ -285,17 +285,18 @@ class Host {
     }
 
     /**
-     * The view [key]: waits a moment for it to show, and swipes down to it where it is laid out below the screen's edge.
+     * The view [key]: waits a moment for it to show, and swipes to it where it is laid out beyond the screen's edge (down, then back up).
      */
     private fun reach(key: String): View? {
         val below = { matches(key.substringBefore('#'), windows().flatMap(::tree)).any { it.isShown } }
         settleUntil(3000) { find(key) != null || below() }
         repeat(5) { if (find(key) == null) scroll("down") }
+        repeat(10) { if (find(key) == null) scroll("up") }
         return find(key)
     }
 
     /** [v] and every view in it, on the screen or not. */
-    private fun tree(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { tree(g.getChildAt(it)) } } ?: emptyList())
+    fun tree(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { tree(g.getChildAt(it)) } } ?: emptyList())
 
     /** Taps each of [keys] in turn as a person does (see [reach]); fails with the screen when one is not there. */
     fun go(vararg keys: String): Host {
@@ -394,7 +395,7 @@ class Host {
      */
     fun scroll(dir: String, key: String? = null): Boolean {
         val (dx, dy) = when (dir) { "down" -> 0 to 1; "up" -> 0 to -1; "right" -> 1 to 0; "left" -> -1 to 0; else -> return false }
-        val scrolls = { v: View -> if (dy != 0) v.canScrollVertically(dy) else v.canScrollHorizontally(dx) }
+        val scrolls = { v: View -> v.width * v.height > 0 && if (dy != 0) v.canScrollVertically(dy) else v.canScrollHorizontally(dx) }
         val v = (if (key == null) views().filter(scrolls).maxByOrNull { it.width * it.height }
             else generateSequence(find(key)) { it.parent as? View }.firstOrNull(scrolls)) ?: return false
         val t = SystemClock.uptimeMillis()
