@@ -138,12 +138,10 @@ class CallTest {
 
     @Test
     fun beautySettingsAskForTheCameraThenShowItsPreview() {
-        val host = Host().signIn("13800000005", "menu_mine")
-        // The mine tab's entries run on below the screen's edge, where its layout does not scroll.
-        host.click("xmBeautySet")
+        val host = Host().signIn("13800000005", "ivClose", "ivClose", "menu_mine", "xmBeautySet")
         assertTrue(host.screen(), host.answerPermissions(false))
         assertEquals(MainActivity::class.java, host.top!!.javaClass)
-        host.click("xmBeautySet")
+        host.go("xmBeautySet")
         assertTrue(host.screen(), host.answerPermissions(true))
         host.shows(BeautySettingsActivity::class.java)
         assertTrue(host.screen(), host.views().any { it is RCRTCVideoView })

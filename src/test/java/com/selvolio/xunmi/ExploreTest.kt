@@ -85,8 +85,8 @@ class ExploreTest {
         assertEquals(2, host.row("今天去看海").findViewById<ViewGroup>(R.id.ngv)!!.childCount)
         assertEquals(pictures.take(2).map { it.readBytes().contentHashCode() }.sorted(), posted("今天去看海"))
 
-        // In my dynamics (the mine tab's entry, below the screen's edge where its layout does not scroll), where it is deleted.
-        host.go("menu_mine").click("xmDynamic").shows(DynamicActivity::class.java)
+        // In my dynamics (the mine tab's entry), where it is deleted.
+        host.go("menu_mine", "xmDynamic").shows(DynamicActivity::class.java)
         assertTrue(host.screen(), host.settleUntil { contents(feed()) == listOf("今天去看海") })
         // Gone from the server: the page reloads and shows its empty state.
         host.click("funLayout", host.row("今天去看海")).go("tvRight").sees("emptyLayout")
@@ -113,7 +113,7 @@ class ExploreTest {
         assertEquals(View.GONE, host.row("只有文字").findViewById<View>(R.id.ngv)!!.visibility)
 
         // Deleted from my dynamics; the feed still shows the old row, and a like on it is refused.
-        host.go("menu_mine").click("xmDynamic").shows(DynamicActivity::class.java)
+        host.go("menu_mine", "xmDynamic").shows(DynamicActivity::class.java)
         host.click("funLayout", host.row("只有文字")).go("tvRight").sees("emptyLayout").back()
         host.go("menu_explore").click("praisedLayout", host.row("只有文字")).toasted("动态不存在或已删除")
         (feed().parent as SmartRefreshLayout).autoRefresh()

@@ -28,7 +28,7 @@ import java.math.BigDecimal
 /**
  * Jobs 24, 26, 27 and 37: the recharge centre (billing stays unpaid), points (weekly reward, bind
  * Alipay, withdraw, breakdown), flower exchange and details, call prices and the video level.
- * The screen is a tall phone: the mine tab's entries sit below a 470dp fold.
+ * The screen is a tall phone: the points page and the video levels show whole.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)

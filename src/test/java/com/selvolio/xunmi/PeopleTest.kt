@@ -72,9 +72,7 @@ class PeopleTest {
         val viewer = Host().signIn("13800000004", "阿杰").shows(UserDetailsActivity::class.java)
         assertTrue(viewer.screen(), viewer.settleUntil { viewer.text("tvNickname") == "阿杰" })
 
-        val host = Host().signIn("13800000005", "menu_mine")
-        // The mine tab's entries run on below the screen's edge, where its layout does not scroll.
-        host.click("xmWhoSawMe").shows(WhoSawMeActivity::class.java)
+        val host = Host().signIn("13800000005", "ivClose", "ivClose", "menu_mine", "xmWhoSawMe").shows(WhoSawMeActivity::class.java)
         assertTrue(host.screen(), host.settleUntil { host.rows("ivNickName").firstOrNull() == "云朵" })
         host.go("云朵").shows(UserDetailsActivity::class.java)
         assertTrue(host.screen(), host.settleUntil { host.text("tvNickname") == "云朵" })

@@ -17,15 +17,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import server.BackendStandIn
 
 /** Jobs 32, 33, 34, 36 and 38: customer service, the agreement page's bridge, settings, account security, feedback and reports. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
-// A phone's height: the settings screen does not scroll.
-@Config(qualifiers = "h800dp")
 class SettingsTest {
 
     private fun settings(phone: String = "13800000005") = Host().signIn(phone, "menu_mine", "iv_set")

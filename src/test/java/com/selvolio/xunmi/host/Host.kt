@@ -285,13 +285,12 @@ class Host {
     }
 
     /**
-     * The view [key]: waits a moment for it to show, and swipes to it where it is laid out beyond the screen's edge (down, then back up).
+     * The view [key]: waits a moment for it to show, and swipes to it where it is laid out beyond the screen's edge (down to the end, then back up).
      */
     private fun reach(key: String): View? {
         val below = { matches(key.substringBefore('#'), windows().flatMap(::tree)).any { it.isShown } }
         settleUntil(3000) { find(key) != null || below() }
-        repeat(5) { if (find(key) == null) scroll("down") }
-        repeat(10) { if (find(key) == null) scroll("up") }
+        for (dir in listOf("down", "up")) for (i in 1..30) if (find(key) != null || !scroll(dir)) break
         return find(key)
     }
 
