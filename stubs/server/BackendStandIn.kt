@@ -170,12 +170,13 @@ object BackendStandIn {
             val headers = readHeaders(input)
             val body = readBody(input, headers)
             val path = if (target.startsWith("http")) "/" + target.substringAfter("://").substringAfter('/', "") else target
+            val cos = if (method == "GET" && host.contains(".cos.")) cosObject(host, path) else null
             val reply = if (method == "POST" && path.startsWith("/api/")) {
                 api!!.handle(path.removePrefix("/api/").substringBefore('?'), headers, body)
             } else if (method == "GET" && path.startsWith("/static/") && Regex(".*\\.(png|jpg)").matches(path)) {
                 Reply(200, "", picture(path), "image/png")
-            } else if (method == "GET" && host.contains(".cos.") && cosObject(host, path)?.isFile == true) {
-                Reply(200, "", cosObject(host, path)!!.readBytes(), "application/octet-stream")
+            } else if (cos != null) {
+                Reply(200, "", cos.readBytes(), "application/octet-stream")
             } else {
                 Reply(404, """{"code":404,"message":"not found: $method $host$path","data":null}""")
             }
@@ -191,9 +192,9 @@ object BackendStandIn {
         }
     }
 
-    /** An object the COS stand-in stored (bucket folders under system property cos.root), by its COS URL. */
-    private fun cosObject(host: String, path: String): File? =
-        System.getProperty("cos.root")?.let { File(File(it, host.substringBefore(".cos.")), path.substringBefore('?').removePrefix("/")) }
+    /** An object the COS stand-in stored (bucket folders under system property cos.root), by its COS URL; null if none. */
+    private fun cosObject(host: String, path: String): File? = System.getProperty("cos.root")
+        ?.let { File(File(it, host.substringBefore(".cos.")), path.substringBefore('?').removePrefix("/")) }?.takeIf { it.isFile }
 
     /** The picture behind a seed image URL (avatars, albums, banners, gifts): a plain tile coloured from its path. */
     private fun picture(path: String): ByteArray {

@@ -124,13 +124,14 @@ class ExploreTest {
 
     /** The dynamics list on the top screen (the explore tab's or a user's dynamics page), once it shows. */
     private fun feed(): RecyclerView {
-        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
-        repeat(20) {
-            all(host.top!!.window.decorView).filterIsInstance<RecyclerView>()
-                .firstOrNull { it.adapter is UserDynamicAdapter && it.isShown }?.let { return it }
-            host.settle(250)
+        var list: RecyclerView? = null
+        val shown = host.settleUntil(5000) {
+            list = host.tree(host.top!!.window.decorView).filterIsInstance<RecyclerView>()
+                .firstOrNull { it.adapter is UserDynamicAdapter && it.isShown }
+            list != null
         }
-        throw AssertionError("no dynamics list on " + host.screen())
+        if (!shown) throw AssertionError("no dynamics list on " + host.screen())
+        return list!!
     }
 
     private fun contents(list: RecyclerView) = (list.adapter as UserDynamicAdapter).items.map { it.content }

@@ -277,11 +277,15 @@ class Host {
     fun tap(key: String): Boolean {
         var v: View = find(key) ?: return false
         while (!v.isClickable && v.parent is View) v = v.parent as View
-        // A person's pause: the app ignores a tap within 500 ms of the one before.
+        press(v)
+        return true
+    }
+
+    /** A person's tap on [v], after a pause: the app ignores a tap within 500 ms of the one before. */
+    private fun press(v: View) {
         settle(500)
         v.performClick()
         settle()
-        return true
     }
 
     /**
@@ -310,9 +314,7 @@ class Host {
     fun click(key: String, within: View? = null): Host {
         val v = (within?.let { listOf(it) } ?: windows().reversed()).firstNotNullOfOrNull { w -> tree(w).firstOrNull { idName(it) == key } }
         expect(v != null, "no $key")
-        settle(500)
-        v!!.performClick()
-        settle()
+        press(v!!)
         return this
     }
 
