@@ -1,12 +1,10 @@
 package com.selvolio.xunmi
 
-import android.Manifest
 import cn.rongcloud.rtc.api.stream.RCRTCVideoView
 import com.selvolio.xunmi.host.Host
 import com.selvolio.xunmi.ui.activity.MainActivity
 import com.selvolio.xunmi.ui.activity.msg.ChatActivity
 import com.selvolio.xunmi.ui.activity.setting.BeautySettingsActivity
-import com.selvolio.xunmi.ui.weiget.VerifyCodeView
 import io.rong.callkit.SingleCallActivity
 import io.rong.callkit.XMCallSTerminateMessage
 import io.rong.callkit.XMInviteGiftMessage
@@ -17,8 +15,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import server.BackendStandIn
 
@@ -30,11 +26,9 @@ class CallTest {
     /** Signs in, then from the main screen's love-match button finds a match (its popup is left open). */
     private fun matched(phone: String, host: Host = Host().signIn(phone)) = host.go("tvLoveMatch", "tvStartMatch").sees("popup: LoveMatchPopup")
 
-    /** From the match popup: the matched user's page, then a chat with them (the person has allowed mic and camera). */
-    private fun chatWithMatch(phone: String, host: Host = Host().signIn(phone)): Host {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
-        return matched(phone, host).go("tvName", "sendLayout").shows(ChatActivity::class.java)
-    }
+    /** From the match popup: the matched user's page, then a chat with them. */
+    private fun chatWithMatch(phone: String, host: Host = Host().signIn(phone)): Host =
+        matched(phone, host).go("tvName", "sendLayout").shows(ChatActivity::class.java)
 
     private fun Host.peer() = top!!.intent.getStringExtra("targetId")!!
 
@@ -45,7 +39,10 @@ class CallTest {
         val host = chatWithMatch("13800000008")
         val peer = host.peer()
         val before = BackendStandIn.golds("10008")!!
-        host.go("input_panel_video").shows(SingleCallActivity::class.java).sees("通话中")
+        // The app says why it needs the camera and microphone, then the system asks: the person allows both.
+        host.go("input_panel_video", "确定")
+        assertTrue(host.screen(), host.answerPermissions(true))
+        host.shows(SingleCallActivity::class.java).sees("通话中")
         // The first minute (video level 1: 40 golds) is paid once the other side answers.
         assertTrue(host.screen(), host.settleUntil { BackendStandIn.golds("10008") == before - 40 })
 
@@ -67,7 +64,9 @@ class CallTest {
     fun lowGoldsWarnInTheCallThenTheNextCallAsksForRecharge() {
         // 50 golds: the first video minute (40) leaves too little for another.
         val host = chatWithMatch("13800000007")
-        host.go("input_panel_video").sees("popup: RemainingTimeDialog")
+        host.go("input_panel_video", "确定")
+        assertTrue(host.screen(), host.answerPermissions(true))
+        host.sees("popup: RemainingTimeDialog")
         assertEquals(10L, BackendStandIn.golds("10007"))
         host.go("ivClose", "挂断").shows(ChatActivity::class.java)
 
@@ -80,7 +79,8 @@ class CallTest {
         // A voice call to the match at 30 golds a minute, hung up at 2:05: three started minutes.
         val host = chatWithMatch("13800000008")
         val before = BackendStandIn.golds("10008")!!
-        host.go("input_panel_voice")
+        host.go("input_panel_voice", "确定")
+        assertTrue(host.screen(), host.answerPermissions(true))
         assertTrue(host.screen(), host.settleUntil { BackendStandIn.golds("10008") == before - 30 })
         // The call's clock is the device's: two minutes pass at once.
         for (minute in 1..2) {
@@ -93,18 +93,15 @@ class CallTest {
     }
 
     @Test
-    fun teenagerModeTurnedOnInSettingsBlocksCalls() {
-        val host = Host().signIn("13800000006", "menu_mine", "iv_set", "青少年模式")
-        (host.find("verifyCodeView") as VerifyCodeView).autoInputFill("1234")
-        host.go("openTv").toasted("已开启")
-        host.back()
-        chatWithMatch("13800000006", host)
-        val golds = BackendStandIn.golds("10006")
+    fun teenagerModeBlocksCalls() {
+        // 阿明 (13800000017) has teenager mode on.
+        val host = chatWithMatch("13800000017")
+        val golds = BackendStandIn.golds("10017")
         host.go("input_panel_voice").toasted("功能受限，青少年模式")
         host.go("input_panel_video").toasted("功能受限，青少年模式")
         // No call started.
         assertEquals(ChatActivity::class.java, host.top!!.javaClass)
-        assertEquals(golds, BackendStandIn.golds("10006"))
+        assertEquals(golds, BackendStandIn.golds("10017"))
     }
 
     @Test

@@ -1,6 +1,5 @@
 package com.selvolio.xunmi
 
-import android.Manifest
 import com.selvolio.xunmi.host.Gallery
 import com.selvolio.xunmi.host.Host
 import com.selvolio.xunmi.ui.activity.MainActivity
@@ -13,12 +12,9 @@ import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import server.BackendStandIn
 
@@ -30,12 +26,6 @@ import server.BackendStandIn
 @LooperMode(LooperMode.Mode.PAUSED)
 class ChatTest {
     private lateinit var host: Host
-
-    @Before
-    fun allow() {
-        // The person has allowed the microphone before.
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
-    }
 
     /** Signs in by [phone] and opens the chat with [name] from the message tab. */
     private fun openChat(phone: String, name: String) {
@@ -60,9 +50,14 @@ class ChatTest {
         assertEquals(1, BackendStandIn.user("10007")!!.get("free_chat_times").asInt)
 
         // The picture comes from the system's picker; it uses the last free message, the 2-second voice note 20 golds.
+        // Each asks first: the app's notice, then the system's dialog, which the person allows.
         Gallery.put(1)
-        host.go("input_panel_add_btn")
+        host.go("input_panel_add_btn", "确定")
+        assertTrue(screen(), host.answerPermissions(true))
         assertTrue(screen(), host.pick(1))
+        host.hold("按住说话", 500)
+        host.go("确定")
+        assertTrue(screen(), host.answerPermissions(true))
         assertTrue(host.hold("按住说话", 2000))
         assertTrue(screen(), host.settleUntil { golds("10007") == 30L })
         assertEquals(2, (host.history("10002").first().content as io.rong.message.HQVoiceMessage).duration)

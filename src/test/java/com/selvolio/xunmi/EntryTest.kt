@@ -141,9 +141,9 @@ class EntryTest {
         assertEquals(nickname, account.get("nickname").asString)
         assertEquals(1, account.get("gender").asInt)
         assertEquals("28", account.get("age").asString)
-        // The avatar went to the bucket, and the account points at it.
+        // The picked picture went to the bucket, and the account points at it.
         val avatar = account.getAsJsonObject("avatar").get("file_url").asString
-        assertTrue(avatar, avatar.contains("/avatar/") || avatar.contains("XunMi/"))
+        assertTrue(avatar, avatar.contains(".cos."))
 
         // The same number again: straight to the main screen.
         assertEquals(MainActivity::class.java, Host().signIn(phone).top!!.javaClass)

@@ -39,8 +39,11 @@ class StartTest {
         host.go("tvClose")
         assertNull(host.top)
         host.launch(SplashActivity::class.java).go("tvSubmit").shows(LoginActivity::class.java)
-        val next = Host().launch(SplashActivity::class.java).shows(LoginActivity::class.java)
-        assertTrue(next.screen(), !next.screen().contains("popup: SplashPopup"))
+        // The next start: the splash gives way to the login screen with no privacy popup on the way.
+        val next = Host().launch(SplashActivity::class.java)
+        var asked = false
+        assertTrue(next.screen(), next.settleUntil { asked = asked || next.screen().contains("popup: SplashPopup"); next.top is LoginActivity })
+        assertTrue(!asked)
     }
 
     /** Another device signs in to [phone]'s account with the app's request envelope. */
