@@ -24,10 +24,10 @@ import server.BackendStandIn
 class CallTest {
 
     /** Signs in, then from the main screen's love-match button finds a match (its popup is left open). */
-    private fun matched(phone: String, host: Host = Host().signIn(phone)) = host.go("tvLoveMatch", "tvStartMatch").sees("popup: LoveMatchPopup")
+    private fun matched(phone: String, host: Host = Host().signIn(phone, "ivClose", "ivClose")) = host.go("tvLoveMatch", "tvStartMatch").sees("popup: LoveMatchPopup")
 
     /** From the match popup: the matched user's page, then a chat with them. */
-    private fun chatWithMatch(phone: String, host: Host = Host().signIn(phone)): Host =
+    private fun chatWithMatch(phone: String, host: Host = Host().signIn(phone, "ivClose", "ivClose")): Host =
         matched(phone, host).go("tvName", "sendLayout").shows(ChatActivity::class.java)
 
     private fun Host.peer() = top!!.intent.getStringExtra("targetId")!!

@@ -27,9 +27,9 @@ import server.BackendStandIn
 class ChatTest {
     private lateinit var host: Host
 
-    /** Signs in by [phone] and opens the chat with [name] from the message tab. */
-    private fun openChat(phone: String, name: String) {
-        host = Host().signIn(phone).chat(name)
+    /** Signs in by [phone], closes the home popups ([popups]) and opens the chat with [name] from the message tab. */
+    private fun openChat(phone: String, name: String, popups: Int = 2) {
+        host = Host().signIn(phone, *Array(popups) { "ivClose" }).chat(name)
     }
 
     private fun send(text: String) {
@@ -123,7 +123,7 @@ class ChatTest {
     @Test
     fun chatSettingsChangeRemarkPinVisibilityFollowBackgroundAndHistory() {
         // 晚风 (13800000001) follows 阿杰 (10005).
-        openChat("13800000001", "阿杰")
+        openChat("13800000001", "阿杰", popups = 1)
         send("你好")
         host.sees("你好").go("ivRight").shows(ChatMoreActivity::class.java)
         fun peer() = BackendStandIn.profile("10001", "10005")!!
@@ -189,7 +189,7 @@ class ChatTest {
     @Test
     fun unverifiedWomanIsSentToRealNameVerificationFromAVideoCall() {
         // 小鹿 (13800000003) has no real-name verification; she opens 阿杰's page from her home list.
-        host = Host().signIn("13800000003", "阿杰", "sendLayout")
+        host = Host().signIn("13800000003", "ivClose", "阿杰", "sendLayout")
         host.go("input_panel_video").sees("popup: RealNameVerificationPopup")
         host.go("tvSubmit").shows(VerifiedActivity::class.java)
     }

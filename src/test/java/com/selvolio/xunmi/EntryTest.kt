@@ -22,7 +22,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import server.BackendStandIn
@@ -103,7 +102,6 @@ class EntryTest {
     }
 
     @Test
-    @Config(qualifiers = "h800dp")
     fun qqNewcomerRegistersThenBindsAPhone() {
         host.go("tvSubmit", "checkBox")
         // The person agrees in QQ: the login comes back with the QQ account's openid and a token.
@@ -111,7 +109,7 @@ class EntryTest {
         host.go("tvLoginQQ").shows(BasicInformationNewActivity::class.java)
         chooseSexNameAndAge("男")
         host.go("btnNext").shows(MainActivity::class.java)
-        host.go("menu_mine", "iv_set", "账号与安全", "手机绑定", "tvSendCode").toasted("请填写手机号")
+        host.go("ivClose", "ivClose", "menu_mine", "iv_set", "账号与安全", "手机绑定", "tvSendCode").toasted("请填写手机号")
         val phone = "13911110003"
         host.type("etInputPhone", phone)
         host.go("tvSendCode")

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.LooperMode
+import server.BackendStandIn
 import java.io.File
 
 /** Jobs 20 and 21: the dynamics feed (paging, like, report, a user's dynamics) and publishing. */
@@ -89,7 +90,11 @@ class ExploreTest {
         host.go("menu_mine", "xmDynamic").shows(DynamicActivity::class.java)
         assertTrue(host.screen(), host.settleUntil { contents(feed()) == listOf("今天去看海") })
         // Gone from the server: the page reloads and shows its empty state.
-        host.click("funLayout", host.row("今天去看海")).go("tvRight").sees("emptyLayout")
+        host.click("funLayout", host.row("今天去看海")).go("tvRight").sees("emptyLayout").back()
+        // The feed still shows the old row: a like on it is refused, and a pull down drops it.
+        host.go("menu_explore").click("praisedLayout", host.row("今天去看海")).toasted("动态不存在或已删除")
+        (feed().parent as SmartRefreshLayout).autoRefresh()
+        assertTrue(host.screen(), host.settleUntil { contents(feed()).none { it == "今天去看海" } })
     }
 
     @Test
@@ -102,22 +107,16 @@ class ExploreTest {
         pictures[1].renameTo(File(pictures[1].path + ".away"))
         host.go("btnRight").toasted("上传失败")
         assertEquals(PublishDynamicsActivity::class.java, host.top!!.javaClass)
+        assertEquals(0, BackendStandIn.profile("10006", "10006")!!.get("has_dynamic").asInt)
     }
 
     @Test
-    fun textAloneIsPublishedAndARowDeletedElsewhereCannotBeLiked() {
+    fun textAloneIsPublishedWithoutPictures() {
         host.go("sendIv")
         host.type("etContent", "只有文字")
         host.go("btnRight")
         assertTrue(host.screen(), host.settleUntil { contents(feed()).firstOrNull() == "只有文字" })
         assertEquals(View.GONE, host.row("只有文字").findViewById<View>(R.id.ngv)!!.visibility)
-
-        // Deleted from my dynamics; the feed still shows the old row, and a like on it is refused.
-        host.go("menu_mine", "xmDynamic").shows(DynamicActivity::class.java)
-        host.click("funLayout", host.row("只有文字")).go("tvRight").sees("emptyLayout").back()
-        host.go("menu_explore").click("praisedLayout", host.row("只有文字")).toasted("动态不存在或已删除")
-        (feed().parent as SmartRefreshLayout).autoRefresh()
-        assertTrue(host.screen(), host.settleUntil { contents(feed()).none { it == "只有文字" } })
     }
 
     // --- the screen ---

@@ -35,7 +35,7 @@ class HomeTest {
 
     @Test
     fun homeListsRecommendedAndNewcomersRefreshesAndPages() {
-        val host = Host().signIn("13800000006")
+        val host = Host().signIn("13800000006", "ivClose", "ivClose")
         // 精选: women for a man, online first, a page of 10, shown as cards.
         assertEquals(10, host.listed().size)
         assertEquals("晚风", host.listed().first())
@@ -76,7 +76,7 @@ class HomeTest {
 
     @Test
     fun marqueeShowsNoticesAndANoticeOpensItsPage() {
-        val host = Host().signIn("13800000001")
+        val host = Host().signIn("13800000001", "ivClose")
         host.go("寻觅新版本上线啦").shows(NoticeListActivity::class.java)
         listOf("寻觅新版本上线啦", "文明交友公约", "警惕以投资理财为名的诈骗").forEach { host.sees("tvTitle: $it") }
         // Unread notices carry a dot until they have been listed once.
@@ -100,7 +100,7 @@ class HomeTest {
 
     @Test
     fun searchFindsByNicknameAndById() {
-        val host = Host().signIn("13800000005")
+        val host = Host().signIn("13800000005", "ivClose", "ivClose")
         host.go("layoutSearch").shows(SearchActivity::class.java)
         // An empty keyword is refused.
         host.go("tvSearch").toasted("请输入搜索内容")

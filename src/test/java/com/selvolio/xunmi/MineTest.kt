@@ -31,7 +31,7 @@ class MineTest {
 
     @Test
     fun mineTabShowsTheUsersCardAndBalancesAndCopiesTheId() {
-        val h = Host().signIn("13800000005", "menu_mine").sees("nickName: 阿杰").sees("tvId: 寻觅ID:8810005").sees("tvGold: 2k")
+        val h = Host().signIn("13800000005", "ivClose", "ivClose", "menu_mine").sees("nickName: 阿杰").sees("tvId: 寻觅ID:8810005").sees("tvGold: 2k")
         assertEquals("已实名", h.texts(h.find("xmVerified")).last())
         h.go("ivCopy")
         assertEquals("8810005", clipboard())
@@ -39,7 +39,7 @@ class MineTest {
 
     @Test
     fun profileEditsShowAfterReopening() {
-        val h = Host().signIn("13800000006", "menu_mine")
+        val h = Host().signIn("13800000006", "ivClose", "ivClose", "menu_mine")
         Gallery.put(1)
         openProfile(h)
         h.go("layoutNickName")
@@ -66,7 +66,7 @@ class MineTest {
 
     @Test
     fun albumTakesTwoPhotosAndDeletesOne() {
-        val h = Host().signIn("13800000007", "menu_mine")
+        val h = Host().signIn("13800000007", "ivClose", "ivClose", "menu_mine")
         fun album() = BackendStandIn.user("10007")!!.getAsJsonArray("albums")?.size() ?: 0
         val before = album()
         Gallery.put(2)
@@ -86,7 +86,7 @@ class MineTest {
 
     @Test
     fun greetingsTakeATextAndARecordedVoiceAndSaveThemAsDefaults() {
-        val h = Host().signIn("13800000008", "menu_mine", "xmActivityLv").shows(GreetingsActivity::class.java)
+        val h = Host().signIn("13800000008", "ivClose", "ivClose", "menu_mine", "xmActivityLv").shows(GreetingsActivity::class.java)
         h.go("ivBgText", "tvConfirm").toasted("请输入要添加的问候语~")
         h.type("etInput", "你好，交个朋友吧")
         h.go("tvConfirm", "ivBgAudio")
@@ -108,7 +108,7 @@ class MineTest {
 
     @Test
     fun aFinishedTaskPaysItsReward() {
-        val h = Host().signIn("13800000005", "menu_mine", "xmDailyTasks")
+        val h = Host().signIn("13800000005", "ivClose", "ivClose", "menu_mine", "xmDailyTasks")
         val button = { h.texts(h.row("绑定手机")) }
         assertTrue(h.screen(), "待领取" in button())
         h.click("receiveTv", h.row("绑定手机")).toasted("领取成功，获得1鲜花")
@@ -117,14 +117,14 @@ class MineTest {
 
     @Test
     fun theLikeTaskLeadsToTheExploreTab() {
-        val h = Host().signIn("13800000005", "menu_mine", "xmDailyTasks", "每日任务")
+        val h = Host().signIn("13800000005", "ivClose", "ivClose", "menu_mine", "xmDailyTasks", "每日任务")
         h.click("receiveTv", h.row("给动态点赞")).shows(com.selvolio.xunmi.ui.activity.MainActivity::class.java)
         assertEquals(1, (h.find("vp") as androidx.viewpager2.widget.ViewPager2).currentItem)
     }
 
     @Test
     fun inviteFriendsShowsRulesCodeAndCopiesTheLink() {
-        val h = Host().signIn("13800000005", "menu_mine", "xmDailyTasks", "每日任务")
+        val h = Host().signIn("13800000005", "ivClose", "ivClose", "menu_mine", "xmDailyTasks", "每日任务")
         h.click("receiveTv", h.row("邀请好友")).shows(InviteFriendActivity::class.java).sees("tvInvitationCode: 8810005")
         h.go("tvRules").sees("邀请链接注册")
         h.go("ivClose", "tvMyInvite").sees("我的邀请 多邀多得")

@@ -20,7 +20,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import server.BackendStandIn
 import java.math.BigDecimal
@@ -28,11 +27,10 @@ import java.math.BigDecimal
 /**
  * Jobs 24, 26, 27 and 37: the recharge centre (billing stays unpaid), points (weekly reward, bind
  * Alipay, withdraw, breakdown), flower exchange and details, call prices and the video level.
- * The screen is a tall phone: the points page and the video levels show whole.
+ * The home popups are closed first (a man gets the sign board too).
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
-@Config(qualifiers = "h1000dp")
 class MoneyTest {
 
     /** The number the view [key] shows, once it shows one. */
@@ -43,7 +41,7 @@ class MoneyTest {
 
     @Test
     fun rechargeOrderIsCreatedAndThePaymentEndsUnpaid() {
-        val host = Host().signIn("13800000005", "menu_mine", "tvGold").shows(RechargeCenterActivity::class.java)
+        val host = Host().signIn("13800000005", "ivClose", "ivClose", "menu_mine", "tvGold").shows(RechargeCenterActivity::class.java)
         val golds = host.number("tvLeftValue")
         host.go("tvSubmit").toasted("请先阅读并同意协议")
 
@@ -58,7 +56,7 @@ class MoneyTest {
 
     @Test
     fun pointsBindAlipayWithdrawATierAndListTheBreakdown() {
-        val host = Host().signIn("13800000004", "menu_mine", "tvIntegralTitle").shows(MyPointsActivity::class.java)
+        val host = Host().signIn("13800000004", "ivClose", "menu_mine", "tvIntegralTitle").shows(MyPointsActivity::class.java)
         host.sees("距下一级奖励还需")
         val points = host.number("tvMyPointValue")
         val frozen = host.number("tvFreezePointValue")
@@ -82,7 +80,7 @@ class MoneyTest {
 
     @Test
     fun flowersAreExchangedAndTheDetailsListTheExchange() {
-        val host = Host().signIn("13800000006", "menu_mine", "tvFlowerTitle").shows(XmFlowerExchangeActivity::class.java)
+        val host = Host().signIn("13800000006", "ivClose", "ivClose", "menu_mine", "tvFlowerTitle").shows(XmFlowerExchangeActivity::class.java)
         host.sees("tvFlowerNum: 5") // seeded
         host.click("tvExchange", host.row("10金币")).go("tvRight").toasted("兑换成功，金币已增加~").sees("tvFlowerNum: 3")
         assertEquals(3, BackendStandIn.user("10006")!!.get("_flower").asInt)
@@ -92,7 +90,7 @@ class MoneyTest {
 
     @Test
     fun verifiedUserSwitchesCallPricesAndChoosesAVideoLevel() {
-        val host = Host().signIn("13800000002", "menu_mine", "tv_set", "optionItemFee").shows(ChargeSetActivity::class.java)
+        val host = Host().signIn("13800000002", "ivClose", "menu_mine", "tv_set", "optionItemFee").shows(ChargeSetActivity::class.java)
         fun user() = BackendStandIn.user("10002")!!
         val was = user().get("_voice_state")?.asInt ?: 1
         host.go("voiceSW").toasted("操作成功")
@@ -106,7 +104,7 @@ class MoneyTest {
 
     @Test
     fun unverifiedUserIsSentToVerificationForAlipayAndCallPrices() {
-        val host = Host().signIn("13800000003", "menu_mine", "tvIntegralTitle").shows(MyPointsActivity::class.java)
+        val host = Host().signIn("13800000003", "ivClose", "menu_mine", "tvIntegralTitle").shows(MyPointsActivity::class.java)
         host.go("tvGoBindPay").sees("popup: RealNameVerificationPopup")
         host.go("去认证").shows(VerifiedActivity::class.java)
         while (host.top !is MainActivity) host.back()

@@ -29,7 +29,7 @@ class PeopleTest {
     @Test
     fun userDetailsFollowRemarkPhotosReportAndChat() {
         // 柚子茶 opens 阿杰 from her home list; she does not follow him.
-        val host = Host().signIn("13800000002", "阿杰").shows(UserDetailsActivity::class.java)
+        val host = Host().signIn("13800000002", "ivClose", "阿杰").shows(UserDetailsActivity::class.java)
         fun follows() = BackendStandIn.profile("10002", "10005")!!.get("like_status").asInt
         assertTrue(host.screen(), host.settleUntil { host.text("tvNickname") == "阿杰" })
         assertEquals("关注", host.text("tvFollow"))
@@ -69,7 +69,7 @@ class PeopleTest {
     @Test
     fun whoSawMeListsTheUsersWhoOpenedMyDetails() {
         // 云朵 opens 阿杰's details; then 阿杰 finds her at the top of "who saw me".
-        val viewer = Host().signIn("13800000004", "阿杰").shows(UserDetailsActivity::class.java)
+        val viewer = Host().signIn("13800000004", "ivClose", "阿杰").shows(UserDetailsActivity::class.java)
         assertTrue(viewer.screen(), viewer.settleUntil { viewer.text("tvNickname") == "阿杰" })
 
         val host = Host().signIn("13800000005", "ivClose", "ivClose", "menu_mine", "xmWhoSawMe").shows(WhoSawMeActivity::class.java)
@@ -81,7 +81,7 @@ class PeopleTest {
     @Test
     fun messageTabOpensLikesFollowsFansAndGuardians() {
         // Seeded: 晚风 liked 阿杰's dynamic, he follows her and she follows him.
-        val host = Host().signIn("13800000005", "menu_msg", "ivLikeMsg").shows(LikeActivity::class.java).sees("晚风")
+        val host = Host().signIn("13800000005", "ivClose", "ivClose", "menu_msg", "ivLikeMsg").shows(LikeActivity::class.java).sees("晚风")
         host.go("ivBack").shows(MainActivity::class.java)
 
         host.go("ivFollowMsg").shows(FollowActivity::class.java)
@@ -92,7 +92,7 @@ class PeopleTest {
         assertTrue(host.screen(), host.settleUntil { host.text("tvNickname") == "晚风" })
 
         // Seeded: 老周 guards 云朵 for 30 days.
-        val guarded = Host().signIn("13800000004", "menu_msg", "ivProtectorMsg").shows(MyGuardianActivity::class.java)
+        val guarded = Host().signIn("13800000004", "ivClose", "menu_msg", "ivProtectorMsg").shows(MyGuardianActivity::class.java)
         guarded.go("守护我的")
         assertTrue(guarded.screen(), guarded.settleUntil { guarded.rows("tvName") == listOf("老周") })
         assertTrue(guarded.screen(), guarded.text("tvTime")!!.matches(Regex("剩余守护时间\\d+天")))
@@ -101,7 +101,7 @@ class PeopleTest {
     @Test
     fun autoGreetingStartsThroughTheStandInAndStops() {
         // 晚风 greets the online men (阿杰, 林间, 老周) she has not greeted yet.
-        val host = Host().signIn("13800000001", "sendNumTv").sees("ivStartAuto")
+        val host = Host().signIn("13800000001", "ivClose", "sendNumTv").sees("ivStartAuto")
         assertTrue(host.screen(), host.find("ivStopGreetings") == null)
 
         host.go("ivStartAuto").sees("ivStopGreetings")

@@ -25,7 +25,8 @@ import server.BackendStandIn
 @LooperMode(LooperMode.Mode.PAUSED)
 class SettingsTest {
 
-    private fun settings(phone: String = "13800000005") = Host().signIn(phone, "menu_mine", "iv_set")
+    /** Signs in by [phone], closes the home popups ([popups]) and opens the settings from the mine tab. */
+    private fun settings(phone: String = "13800000005", popups: Int = 2) = Host().signIn(phone, *Array(popups) { "ivClose" }, "menu_mine", "iv_set")
 
     @Test
     fun settingsChecksVersionAndClearsCache() {
@@ -34,7 +35,7 @@ class SettingsTest {
 
     @Test
     fun customerServiceListsQuestionsAndOpensOne() {
-        val host = Host().signIn("13800000005", "menu_mine", "tv_more").shows(ContactServiceActivity::class.java).sees("账号问题")
+        val host = Host().signIn("13800000005", "ivClose", "ivClose", "menu_mine", "tv_more").shows(ContactServiceActivity::class.java).sees("账号问题")
         host.go("如何提高曝光？").shows(WebActivity::class.java)
     }
 
@@ -73,7 +74,7 @@ class SettingsTest {
 
     @Test
     fun cancelledAccountIsLoggedOutAndGoneFromTheServer() {
-        settings("13800000003").go("账号与安全", "tvLogOut", "tvDeregister").shows(LoginActivity::class.java)
+        settings("13800000003", popups = 1).go("账号与安全", "tvLogOut", "tvDeregister").shows(LoginActivity::class.java)
         assertNull(BackendStandIn.account("13800000003"))
     }
 
@@ -91,7 +92,7 @@ class SettingsTest {
     @Test
     fun reportOfAUserIsListedRepliedToAndFinished() {
         // 阿杰 (13800000005) reports 晚风 from the chat's settings.
-        val host = Host().signIn("13800000005").chat("晚风").go("ivRight", "layoutReport")
+        val host = Host().signIn("13800000005", "ivClose", "ivClose").chat("晚风").go("ivRight", "layoutReport")
         host.type("etContent", "对方发广告")
         host.go("submitTv").toasted("举报成功")
         repeat(3) { host.back() }
