@@ -723,7 +723,7 @@ class ChatActivity : BaseActivity<MsgViewModel, XmActivityChatBinding>(), SVGAPa
                             showSmashEggAmin(bean.consume_golds ?: 0L)
                         } else if (type == "rule") {
                             showRulePopup()
-                        } else toStartActivity(RechargeCenterActivity::class.java)
+                        } else SmashEggRechargeAction()
                     }
                 ).show()
             }
