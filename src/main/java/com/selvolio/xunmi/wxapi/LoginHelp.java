@@ -29,7 +29,6 @@ import java.io.ByteArrayOutputStream;
  * can't take the request (sendReq returns false, as when it is not installed) the listener is told
  * at once. QQ answers in the calling activity's onActivityResult, which passes it to
  * onQQActivityResult.
- * Java, not Kotlin: callers override OnLoginListener.onSuccess with both String and String?.
  */
 public class LoginHelp {
 
