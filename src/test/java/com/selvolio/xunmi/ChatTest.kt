@@ -69,8 +69,10 @@ class ChatTest {
         host.sees("popup: InsufficientGoldCoinsPopup")
         assertTrue(!screen().contains("晚安"))
 
-        // The conversation is in the message tab's list.
+        // The conversation is in the message tab's list, and its row opens the chat again.
         host.go("ivBack", "ivBack").shows(MainActivity::class.java).sees("rc_conversation_title: 柚子茶")
+        host.go("rc_conversation_title").shows(ChatActivity::class.java)
+        assertEquals("10002", host.top!!.intent.getStringExtra("targetId"))
     }
 
     @Test
@@ -147,7 +149,9 @@ class ChatTest {
 
         // The picture is picked in the picker's gallery, goes up to the store, then to the server.
         Gallery.put(1)
-        host.go("layoutBg", "tvSetNowBg", "btnCheck", "ps_tv_complete")
+        host.go("layoutBg", "tvSetNowBg")
+        assertTrue(screen(), host.answerPermissions(true))
+        host.go("btnCheck", "ps_tv_complete")
         assertTrue(screen(), host.settleUntil { peer().get("chat_images")?.asJsonObject?.get("file_url")?.asString.orEmpty().isNotEmpty() })
         host.go("tvRecoverBg")
         assertTrue(screen(), host.settleUntil { peer().get("chat_images") == null })

@@ -133,7 +133,9 @@ class EntryTest {
         val nickname = host.text("etInputName")!!
         host.sees("selectAge: 28岁")
         Gallery.put(1)
-        host.go("ivAvatar", "tvSelectPhoto", "btnCheck", "ps_tv_complete").shows(BasicInformationNewActivity::class.java)
+        host.go("ivAvatar", "tvSelectPhoto")
+        assertTrue(host.screen(), host.answerPermissions(true))
+        host.go("btnCheck", "ps_tv_complete").shows(BasicInformationNewActivity::class.java)
         host.go("btnNext").shows(MainActivity::class.java)
         val account = BackendStandIn.account(phone)!!
         assertEquals(nickname, account.get("nickname").asString)

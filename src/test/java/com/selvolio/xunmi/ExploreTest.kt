@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.selvolio.xunmi.host.Gallery
 import com.selvolio.xunmi.host.Host
 import com.selvolio.xunmi.ui.activity.DynamicActivity
@@ -42,30 +41,30 @@ class ExploreTest {
     fun feedPagesLikesAndOpensAnotherUsersDynamics() {
         val feed = feed()
         assertTrue(host.screen(), host.settleUntil { feed.adapter!!.itemCount == 10 })
-        (feed.parent as SmartRefreshLayout).autoLoadMore()
-        assertTrue(host.screen(), host.settleUntil { feed.adapter!!.itemCount == 12 })
+        // Swiped to its end, the feed loads the next page.
+        assertTrue(host.screen(), host.settleUntil { host.scroll("down", "itemLayout"); feed.adapter!!.itemCount == 12 })
 
         // Like, then unlike: the count follows the server.
         val hotpot = "周末去吃了一家超好吃的火锅"
         fun praised() = host.row(hotpot).findViewById<TextView>(R.id.tvPraised).text.toString()
-        host.click("praisedLayout", host.row(hotpot))
+        host.tap(host.row(hotpot).findViewById(R.id.praisedLayout))
         assertTrue(host.screen(), host.settleUntil { praised() == "1" })
-        host.click("praisedLayout", host.row(hotpot))
+        host.tap(host.row(hotpot).findViewById(R.id.praisedLayout))
         assertTrue(host.screen(), host.settleUntil { praised() == "赞" })
 
         // A picture opens in the viewer.
         val sunset = "今天的晚霞好美，有人一起看吗？"
-        host.row(sunset).findViewById<ViewGroup>(R.id.ngv)!!.getChildAt(0).performClick()
+        host.tap(host.row(sunset).findViewById<ViewGroup>(R.id.ngv)!!.getChildAt(0))
         host.sees("popup: CustomImageViewerPopup").back()
 
         // Another user's row offers a report, not a delete.
         assertEquals("举报", host.row(sunset).findViewById<TextView>(R.id.tvFun).text.toString())
-        host.click("funLayout", host.row(sunset)).shows(FeedBackReportReplyActivity::class.java)
+        host.tap(host.row(sunset).findViewById(R.id.funLayout)).shows(FeedBackReportReplyActivity::class.java)
         assertEquals("10001", host.top!!.intent.getStringExtra("report_to_userid"))
         host.back()
 
         // Her avatar opens her details; "more dynamics" lists hers alone.
-        host.click("ivAvatar", host.row(sunset)).shows(UserDetailsActivity::class.java)
+        host.tap(host.row(sunset).findViewById(R.id.ivAvatar)).shows(UserDetailsActivity::class.java)
         host.go("tvMoreDynamic").shows(DynamicActivity::class.java)
         assertTrue(host.screen(), host.settleUntil { contents(feed()) == listOf(sunset, "周末在家烤了蛋糕", "读完了一本好书") })
     }
@@ -90,10 +89,10 @@ class ExploreTest {
         host.go("menu_mine", "xmDynamic").shows(DynamicActivity::class.java)
         assertTrue(host.screen(), host.settleUntil { contents(feed()) == listOf("今天去看海") })
         // Gone from the server: the page reloads and shows its empty state.
-        host.click("funLayout", host.row("今天去看海")).go("tvRight").sees("emptyLayout").back()
+        host.tap(host.row("今天去看海").findViewById(R.id.funLayout)).go("tvRight").sees("emptyLayout").back()
         // The feed still shows the old row: a like on it is refused, and a pull down drops it.
-        host.go("menu_explore").click("praisedLayout", host.row("今天去看海")).toasted("动态不存在或已删除")
-        (feed().parent as SmartRefreshLayout).autoRefresh()
+        host.go("menu_explore").tap(host.row("今天去看海").findViewById(R.id.praisedLayout)).toasted("动态不存在或已删除")
+        host.scroll("up", "itemLayout")
         assertTrue(host.screen(), host.settleUntil { contents(feed()).none { it == "今天去看海" } })
     }
 
@@ -141,9 +140,11 @@ class ExploreTest {
         File(RuntimeEnvironment.getApplication().filesDir, "cos/" + url.host!!.substringBefore(".cos.") + url.path).readBytes().contentHashCode()
     }.sorted()
 
-    /** From the publish screen: the gallery, two pictures ticked, done. */
+    /** From the publish screen: the gallery (its reading allowed), two pictures ticked, done. */
     private fun pickTwoPictures() {
-        host.go("ivAddPicture").shows(PictureSelectorSupporterActivity::class.java)
+        host.go("ivAddPicture").sees("上传照片需要相册和相机权限")
+        assertTrue(host.screen(), host.answerPermissions(true))
+        host.shows(PictureSelectorSupporterActivity::class.java)
         host.go("btnCheck#1", "btnCheck#2", "ps_tv_complete").shows(PublishDynamicsActivity::class.java)
     }
 }

@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.lib.base.bean.BlackBean
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.selvolio.xunmi.host.Host
 import com.selvolio.xunmi.ui.activity.WebActivity
 import com.selvolio.xunmi.ui.activity.home.SearchActivity
@@ -41,8 +40,7 @@ class HomeTest {
         assertEquals("晚风", host.listed().first())
         host.sees("ivNickName: 晚风")
         // Pulling up loads the second page; 换一批 reloads the first.
-        host.views().filterIsInstance<SmartRefreshLayout>().first { it.height > 0 }.autoLoadMore()
-        assertTrue(host.screen(), host.settleUntil { host.listed().size == 12 })
+        assertTrue(host.screen(), host.settleUntil { host.scroll("down", "itemLayout"); host.listed().size == 12 })
         host.go("tvRefresh")
         assertTrue(host.screen(), host.settleUntil { host.listed().size == 10 })
         // 新人: the newest sign-ups first.
@@ -54,7 +52,7 @@ class HomeTest {
         assertEquals("10016", host.top!!.intent.getStringExtra("see_user_id"))
         host.back()
         val banner = host.find("banner")!!
-        host.views().first { it is ImageView && it.isClickable && generateSequence(it.parent) { p -> p.parent }.any { p -> p === banner } }.performClick()
+        host.tap(host.views().first { it is ImageView && it.isClickable && generateSequence(it.parent) { p -> p.parent }.any { p -> p === banner } })
         host.shows(WebActivity::class.java)
         assertEquals("https://test.vendor-two.example/h5/newbie.html", host.top!!.intent.getStringExtra("web_url"))
     }

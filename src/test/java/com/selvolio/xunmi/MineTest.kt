@@ -26,15 +26,16 @@ import java.io.File
 /** Jobs 22, 23, 25, 29, 30 and 31: the mine tab, profile, album, greetings, tasks and invitations. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
-@Config(shadows = [MineTest.Microphone::class], qualifiers = "w360dp-h4000dp")
 class MineTest {
 
     @Test
     fun mineTabShowsTheUsersCardAndBalancesAndCopiesTheId() {
-        val h = Host().signIn("13800000005", "ivClose", "ivClose", "menu_mine").sees("nickName: 阿杰").sees("tvId: 寻觅ID:8810005").sees("tvGold: 2k")
-        assertEquals("已实名", h.texts(h.find("xmVerified")).last())
+        val h = Host().signIn("13800000005", "ivClose", "ivClose", "menu_mine").sees("nickName: 阿杰").sees("tvId: 寻觅ID:8810005")
         h.go("ivCopy")
         assertEquals("8810005", clipboard())
+        h.reach("tvGold")
+        h.sees("tvGold: 2k")
+        assertEquals("已实名", h.texts(h.reach("xmVerified")).last())
     }
 
     @Test
@@ -50,7 +51,9 @@ class MineTest {
         h.type("etSignature", "看海的人")
         h.go("tvConfirm", "layoutAge", "30", "确定", "layoutCity", "广东省", "广州市", "确定", "layoutHeightWeight")
         drag(h.find("rulerHeight")!!, steps = 4) // a person drags the height ruler 4 cm up
-        h.go("tvConfirm", "avatarLayout", "tvSelectPhoto", "btnCheck", "ps_complete_select")
+        h.go("tvConfirm", "avatarLayout", "tvSelectPhoto")
+        assertTrue(h.screen(), h.answerPermissions(true))
+        h.go("btnCheck", "ps_complete_select")
         assertTrue(h.settleUntil { BackendStandIn.user("10006")!!.getAsJsonObject("avatar").get("file_url").asString.contains(".cos.") })
         h.shows(MyProfileActivity::class.java)
         // Back on the mine tab: the card has the new name and the uploaded avatar.
@@ -72,7 +75,9 @@ class MineTest {
         Gallery.put(2)
         openProfile(h)
         h.go("optionRecentPhotosItemView").shows(AlbumListActivity::class.java)
-        h.go("btnRight", "ivAddPicture", "btnCheck#1", "btnCheck#2", "ps_complete_select", "btnRight").toasted("上传成功")
+        h.go("btnRight", "ivAddPicture")
+        assertTrue(h.screen(), h.answerPermissions(true))
+        h.go("btnCheck#1", "btnCheck#2", "ps_complete_select", "btnRight").toasted("上传成功")
         h.shows(AlbumListActivity::class.java)
         assertTrue(h.screen(), h.settleUntil { grid(h).adapter!!.itemCount == before + 2 })
         assertEquals(before + 2, album())
@@ -111,21 +116,21 @@ class MineTest {
         val h = Host().signIn("13800000005", "ivClose", "ivClose", "menu_mine", "xmDailyTasks")
         val button = { h.texts(h.row("绑定手机")) }
         assertTrue(h.screen(), "待领取" in button())
-        h.click("receiveTv", h.row("绑定手机")).toasted("领取成功，获得1鲜花")
+        h.tap(h.row("绑定手机").findViewById(R.id.receiveTv)).toasted("领取成功，获得1鲜花")
         assertTrue(h.screen(), h.settleUntil { "已领取" in button() })
     }
 
     @Test
     fun theLikeTaskLeadsToTheExploreTab() {
         val h = Host().signIn("13800000005", "ivClose", "ivClose", "menu_mine", "xmDailyTasks", "每日任务")
-        h.click("receiveTv", h.row("给动态点赞")).shows(com.selvolio.xunmi.ui.activity.MainActivity::class.java)
+        h.tap(h.row("给动态点赞").findViewById(R.id.receiveTv)).shows(com.selvolio.xunmi.ui.activity.MainActivity::class.java)
         assertEquals(1, (h.find("vp") as androidx.viewpager2.widget.ViewPager2).currentItem)
     }
 
     @Test
     fun inviteFriendsShowsRulesCodeAndCopiesTheLink() {
         val h = Host().signIn("13800000005", "ivClose", "ivClose", "menu_mine", "xmDailyTasks", "每日任务")
-        h.click("receiveTv", h.row("邀请好友")).shows(InviteFriendActivity::class.java).sees("tvInvitationCode: 8810005")
+        h.tap(h.row("邀请好友").findViewById(R.id.receiveTv)).shows(InviteFriendActivity::class.java).sees("tvInvitationCode: 8810005")
         h.go("tvRules").sees("邀请链接注册")
         h.go("ivClose", "tvMyInvite").sees("我的邀请 多邀多得")
         h.go("ivClose", "tvInviteNow", "tvEwm")
@@ -149,13 +154,4 @@ class MineTest {
             .forEachIndexed { i, (a, d) -> v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50 * i, a, x - d, 10f, 0)) }
     }
 
-    /** The device's microphone: what was recorded is in the output file once the recorder stops. */
-    @Implements(MediaRecorder::class)
-    class Microphone : ShadowMediaRecorder() {
-        @Implementation
-        override fun stop() {
-            super.stop()
-            outputPath?.let { File(it).writeBytes(ByteArray(4096)) }
-        }
-    }
 }

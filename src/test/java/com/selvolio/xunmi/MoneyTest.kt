@@ -82,7 +82,7 @@ class MoneyTest {
     fun flowersAreExchangedAndTheDetailsListTheExchange() {
         val host = Host().signIn("13800000006", "ivClose", "ivClose", "menu_mine", "tvFlowerTitle").shows(XmFlowerExchangeActivity::class.java)
         host.sees("tvFlowerNum: 5") // seeded
-        host.click("tvExchange", host.row("10金币")).go("tvRight").toasted("兑换成功，金币已增加~").sees("tvFlowerNum: 3")
+        host.tap(host.row("10金币").findViewById(R.id.tvExchange)).go("tvRight").toasted("兑换成功，金币已增加~").sees("tvFlowerNum: 3")
         assertEquals(3, BackendStandIn.user("10006")!!.get("_flower").asInt)
 
         host.go("tvFlowerDetails").shows(FlowerDetailsActivity::class.java).sees("鲜花兑换")

@@ -84,7 +84,9 @@ class SettingsTest {
         host.type("etContent", "聊天页面偶尔卡顿")
         // The add cell opens the picture picker, where the person picks one picture of the gallery.
         Gallery.put(1)
-        host.go("ivAddPicture", "btnCheck", "ps_tv_complete", "submitTv").toasted("反馈成功")
+        host.go("ivAddPicture")
+        assertTrue(host.screen(), host.answerPermissions(true))
+        host.go("btnCheck", "ps_tv_complete", "submitTv").toasted("反馈成功")
         host.shows(ReportFeedbackActivity::class.java)
         host.go("聊天页面偶尔卡顿").shows(FeedbackReplyActivity::class.java).sees("聊天页面偶尔卡顿").sees("反馈图片")
     }

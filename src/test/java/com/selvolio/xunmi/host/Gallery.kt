@@ -1,6 +1,5 @@
 package com.selvolio.xunmi.host
 
-import android.Manifest
 import android.content.ContentProvider
 import android.content.ContentResolver
 import android.content.ContentValues
@@ -12,7 +11,6 @@ import android.os.Bundle
 import android.os.CancellationSignal
 import android.os.ParcelFileDescriptor
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowContentResolver
 import java.awt.image.BufferedImage
 import java.io.File
@@ -28,10 +26,10 @@ object Gallery {
     fun uri(n: Int): Uri? = if (n in 1..files.size) Uri.parse("content://media/external/images/media/$n") else null
 
     /**
-     * Puts [n] pictures into the device's media store (replacing any before), which the served PictureSelector lists;
-     * with [grant], the app holds the permissions to read them, as if the person had allowed them before.
+     * Puts [n] pictures into the device's media store (replacing any before), which the served PictureSelector lists
+     * once the person has allowed the app to read them.
      */
-    fun put(n: Int, grant: Boolean = true): List<File> {
+    fun put(n: Int): List<File> {
         val app = RuntimeEnvironment.getApplication()
         val dir = File(app.getExternalFilesDir(null), "DCIM").apply { mkdirs() }
         val files = (1..n).map { i ->
@@ -45,8 +43,6 @@ object Gallery {
         val store = MediaStore(files).apply { attachInfo(app, ProviderInfo().apply { authority = "media" }) }
         ShadowContentResolver.registerProviderInternal("media", store)
         this.files = files
-        if (grant) shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
-            Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         return files
     }
 

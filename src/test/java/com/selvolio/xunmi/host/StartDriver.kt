@@ -21,7 +21,7 @@ class StartDriver {
     @Test
     fun drive() {
         BackendStandIn.start()
-        Gallery.put(3, grant = false)
+        Gallery.put(3)
         // Frames come with the app's clock, which follows the real one (unpaused, each frame moved it on).
         ShadowChoreographer.setPaused(true)
         val host = Host().launch(SplashActivity::class.java)
