@@ -59,6 +59,9 @@ class Host {
     private companion object {
         var seededFor: Any? = null
         val PICKERS = listOf(Intent.ACTION_GET_CONTENT, Intent.ACTION_PICK)
+        /** The system's permission dialog: its action, and the permissions it asks for. */
+        const val ASK = "android.content.pm.action.REQUEST_PERMISSIONS"
+        const val NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES"
     }
 
     fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): Host {
@@ -79,7 +82,9 @@ class Host {
 
     /** From the privacy popup: accepts it and logs in by phone with the code the backend stand-in sent. */
     fun logIn(phone: String): Host {
-        go("tvSubmit", "tvOtherPhone")
+        go("tvSubmit")
+        answerPermissions(true) // the login screen asks for notifications first
+        go("tvOtherPhone")
         type("etInputPhone", phone)
         go("checkBox")
         val before = BackendStandIn.smsCode(phone)
@@ -142,8 +147,10 @@ class Host {
             }?.nextStartedActivityForResult?.takeIf { it.requestCode >= 0 }
             val cls = intent.component?.className?.let { Class.forName(it) as Class<Activity> }
                 ?: resolveAction(intent) ?: run {
-                    // The system's picture picker opens over the activity that asked for a picture.
+                    // The system's picture picker opens over the activity that asked for a picture; its permission dialog
+                    // shows each request the activity puts to it (one at a time: the activity turns down a second one itself).
                     if (fromActivity != null && intent.action in PICKERS) picker = current!!.get() to fromActivity.intent
+                    if (fromActivity != null && intent.action == ASK) asks.add(current!!.get() to fromActivity)
                     null
                 } ?: continue
             if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
@@ -155,16 +162,20 @@ class Host {
             fromActivity?.let { pending[controller.get()] = current!!.get() to it.intent }
             shadowOf(Looper.getMainLooper()).idle()
         }
-        // Finished activities leave the stack; the one below resumes and gets any result.
-        while (stack.isNotEmpty() && stack.last().get().isFinishing) {
-            val done = stack.removeAt(stack.size - 1)
+        // An activity that finished its affinity takes every one below it in the task along (see Task).
+        stack.take(maxOf(0, stack.indexOfLast { (Shadow.extract<Any>(it.get()) as? Task)?.finishedAffinity == true }))
+            .forEach { it.get().finish() }
+        // Finished activities leave the stack and hand back any result; a new top resumes.
+        val shown = top
+        stack.filter { it.get().isFinishing }.asReversed().forEach { done ->
+            stack.remove(done)
             val act = done.get()
-            done.pause().stop().destroy()
-            pending.remove(act)?.let { (parent, request) ->
+            done.close()
+            pending.remove(act)?.takeIf { !it.first.isFinishing }?.let { (parent, request) ->
                 shadowOf(parent).receiveResult(request, shadowOf(act).resultCode, shadowOf(act).resultIntent)
             }
-            stack.lastOrNull()?.let { if (!it.get().isFinishing) it.restart().resume() }
         }
+        if (top !== shown) stack.lastOrNull()?.restart()?.resume()
     }
 
     private val pending = HashMap<Activity, Pair<Activity, Intent>>()
@@ -180,18 +191,17 @@ class Host {
         return true
     }
 
-    private val answered = java.util.WeakHashMap<Activity, ShadowActivity.PermissionsRequest>()
+    /** The runtime permission requests put to the system, oldest first, each with the activity that asked. */
+    private val asks = ArrayList<Pair<Activity, ShadowActivity.IntentForResult>>()
 
-    /** The activity whose runtime permission request the system's dialog shows, and the request. */
-    private fun permissionRequest() = stack.asReversed().map { it.get() }.firstNotNullOfOrNull { act ->
-        shadowOf(act).lastRequestedPermission?.takeIf { it !== answered[act] }?.let { act to it }
-    }
+    /** The request the system's permission dialog shows: the oldest one of an activity still there. */
+    private fun permissionRequest() = asks.apply { removeAll { it.first.isDestroyed } }.firstOrNull()
 
     /** Answers the system's permission dialog: grants the permissions asked ([allow]) or not, and tells the activity. */
     fun answerPermissions(allow: Boolean): Boolean {
         val (act, request) = permissionRequest() ?: return false
-        answered[act] = request
-        val asked = request.requestedPermissions
+        asks.removeAt(0)
+        val asked = request.intent.getStringArrayExtra(NAMES)!!
         if (allow) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*asked)
         // As the system's answer does: the request is over (the activity may ask again), and the activity hears it.
         org.robolectric.util.ReflectionHelpers.setField(act, "mHasCurrentPermissionsRequest", false)
@@ -253,7 +263,7 @@ class Host {
         views().filter { it is com.lxj.xpopup.core.BasePopupView }.forEach { sb.append("popup: ${it.javaClass.simpleName}\n") }
         ShadowDialog.getShownDialogs().filter(Dialog::isShowing).forEach { sb.append("popup: ${it.javaClass.simpleName}\n") }
         toasts().also { all -> all.drop(toastsPrinted).forEach { sb.append("toast: $it\n") }; toastsPrinted = all.size }
-        permissionRequest()?.let { sb.append("permission request: ${it.second.requestedPermissions.joinToString()} (allow / deny)\n") }
+        permissionRequest()?.let { sb.append("permission request: ${it.second.intent.getStringArrayExtra(NAMES)!!.joinToString()} (allow / deny)\n") }
         if (picker != null) sb.append("picture picker: ${Gallery.files.mapIndexed { i, f -> "${i + 1} ${f.name}" }.joinToString()} (pick <n> / back)\n")
         views().forEach { v ->
             val id = idName(v)
@@ -274,18 +284,18 @@ class Host {
         { (it as? TextView)?.text?.toString()?.trim() == key }, { (it as? TextView)?.text?.toString()?.contains(key) == true })
         .map { all.filter(it) }.firstOrNull { it.isNotEmpty() }.orEmpty()
 
-    fun tap(key: String): Boolean {
-        var v: View = find(key) ?: return false
-        while (!v.isClickable && v.parent is View) v = v.parent as View
-        press(v)
-        return true
+    /** A person's tap on the middle of what shows of [key] (see [touch]); a view with no size can't be tapped. */
+    fun tap(key: String): Boolean = press {
+        val at = find(key)?.let(::middle) ?: return@press false
+        val t = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { touch(it, at, t, t) }
+        true
     }
 
-    /** A person's tap on [v], after a pause: the app ignores a tap within 500 ms of the one before. */
-    private fun press(v: View) {
+    /** A person's press, after a pause (the app ignores a tap within 500 ms of the one before; a new screen lays out meanwhile). */
+    private fun press(tap: () -> Boolean): Boolean {
         settle(500)
-        v.performClick()
-        settle()
+        return tap().also { settle() }
     }
 
     /**
@@ -314,7 +324,7 @@ class Host {
     fun click(key: String, within: View? = null): Host {
         val v = (within?.let { listOf(it) } ?: windows().reversed()).firstNotNullOfOrNull { w -> tree(w).firstOrNull { idName(it) == key } }
         expect(v != null, "no $key")
-        press(v!!)
+        press { v!!.performClick() }
         return this
     }
 
@@ -358,8 +368,9 @@ class Host {
         return list
     }
 
+    /** Types [text] into the text field [key], or the one within the view [key] (a code box), in place of what it held. */
     fun type(key: String, text: String): Boolean {
-        val v = find(key) as? EditText ?: return false
+        val v = find(key)?.let(::tree)?.firstOrNull { it is EditText } as? EditText ?: return false
         v.setText(text)
         settle()
         return true
@@ -371,45 +382,63 @@ class Host {
         settle()
     }
 
-    /** A finger on [v]'s window at ([x], [y]) of [v]. */
-    private fun touch(v: View, action: Int, x: Float, y: Float, down: Long, at: Long) {
-        val origin = IntArray(2).also { v.getLocationInWindow(it) }
-        val event = MotionEvent.obtain(down, at, action, origin[0] + x, origin[1] + y, 0)
-        v.rootView.dispatchTouchEvent(event)
+    /**
+     * A finger at [at] on the screen: the topmost window takes it (a dialog's takes every touch while it shows, and
+     * within a window what lies on top, such as a popup's shade), and none while the system's permission dialog shows.
+     */
+    private fun touch(action: Int, at: FloatArray, down: Long, time: Long) {
+        val w = windows().lastOrNull()?.takeIf { permissionRequest() == null } ?: return
+        val origin = IntArray(2).also { w.getLocationOnScreen(it) }
+        val event = MotionEvent.obtain(down, time, action, at[0] - origin[0], at[1] - origin[1], 0)
+        w.dispatchTouchEvent(event)
         event.recycle()
+    }
+
+    /** The point on the screen at the middle of what shows of [v], or null when none of it shows. */
+    private fun middle(v: View): FloatArray? {
+        val r = android.graphics.Rect()
+        if (!v.getGlobalVisibleRect(r)) return null
+        val origin = IntArray(2).also { v.rootView.getLocationOnScreen(it) }
+        return floatArrayOf(origin[0] + r.exactCenterX(), origin[1] + r.exactCenterY())
     }
 
     /** Presses [key] for [ms] of the app's time, then lets go: a long press, or a press-and-hold button. */
     fun hold(key: String, ms: Long): Boolean {
-        val v = find(key) ?: return false
+        val at = find(key)?.let(::middle) ?: return false
         val t = SystemClock.uptimeMillis()
-        touch(v, MotionEvent.ACTION_DOWN, v.width / 2f, v.height / 2f, t, t)
+        touch(MotionEvent.ACTION_DOWN, at, t, t)
         settle(ms)
-        touch(v, MotionEvent.ACTION_UP, v.width / 2f, v.height / 2f, t, SystemClock.uptimeMillis())
+        touch(MotionEvent.ACTION_UP, at, t, SystemClock.uptimeMillis())
         settle()
         return true
     }
 
     /**
      * Swipes to show what lies [dir] ("down", "up", "left", "right") in the view that holds [key], or else in the
-     * largest view on screen that can scroll that way; the finger stops before it lifts, so nothing flings.
+     * topmost view under the middle of the screen that can scroll that way.
      */
     fun scroll(dir: String, key: String? = null): Boolean {
         val (dx, dy) = when (dir) { "down" -> 0 to 1; "up" -> 0 to -1; "right" -> 1 to 0; "left" -> -1 to 0; else -> return false }
         val scrolls = { v: View -> v.width * v.height > 0 && if (dy != 0) v.canScrollVertically(dy) else v.canScrollHorizontally(dx) }
-        val v = (if (key == null) views().filter(scrolls).maxByOrNull { it.width * it.height }
+        val mid = windows().firstOrNull()?.let(::middle) ?: return false
+        val r = android.graphics.Rect()
+        val v = (if (key == null) views().lastOrNull { scrolls(it) && it.getGlobalVisibleRect(r) && r.contains(mid[0].toInt(), mid[1].toInt()) }
             else generateSequence(find(key)) { it.parent as? View }.firstOrNull(scrolls)) ?: return false
+        val c = middle(v) ?: return false
+        v.getGlobalVisibleRect(r)
         val t = SystemClock.uptimeMillis()
-        val at = { f: Float -> floatArrayOf(v.width / 2f * (1 + dx * f * 2 / 3), v.height / 2f * (1 + dy * f * 2 / 3)) }
-        for (i in 0..10) at(1 - i / 5f).let { touch(v, if (i == 0) MotionEvent.ACTION_DOWN else MotionEvent.ACTION_MOVE, it[0], it[1], t, t + 20L * i) }
-        at(-1f).let { touch(v, MotionEvent.ACTION_UP, it[0], it[1], t, t + 500) }
+        val at = { f: Float -> floatArrayOf(c[0] + dx * f * r.width() / 3, c[1] + dy * f * r.height() / 3) }
+        for (i in 0..10) touch(if (i == 0) MotionEvent.ACTION_DOWN else MotionEvent.ACTION_MOVE, at(1 - i / 5f), t, t + 20L * i)
+        touch(MotionEvent.ACTION_UP, at(-1f), t, t + 500)
+        // A fling the swipe leaves runs its course, as the screen's frames move the view's scroller on.
+        do { val was = v.scrollX to v.scrollY; settle(20); v.computeScroll() } while (was != v.scrollX to v.scrollY)
         settle()
         return true
     }
 
     fun shot(file: File) {
-        val root = windows().first()
-        val bmp = Bitmap.createBitmap(maxOf(1, root.width), maxOf(1, root.height), Bitmap.Config.ARGB_8888)
+        val root = windows().firstOrNull()
+        val bmp = Bitmap.createBitmap(maxOf(1, root?.width ?: 0), maxOf(1, root?.height ?: 0), Bitmap.Config.ARGB_8888)
         windows().forEach { it.draw(Canvas(bmp)) }
         FileOutputStream(file).use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
