@@ -177,6 +177,9 @@ class Host {
             }
         }
         if (top !== shown) stack.lastOrNull()?.restart()?.resume()
+        // A request for permissions the app holds already is answered at once, with no dialog.
+        while (permissionRequest()?.let { (act, request) -> request.intent.getStringArrayExtra(NAMES)!!.all { act.checkSelfPermission(it) == 0 } } == true)
+            answerPermissions(true)
     }
 
     private val pending = HashMap<Activity, Pair<Activity, Intent>>()

@@ -4,7 +4,6 @@ import com.selvolio.xunmi.ui.activity.SplashActivity
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowChoreographer
@@ -17,7 +16,6 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
-@Config(shadows = [Microphone::class, Task::class])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartDriver {
     @Test
