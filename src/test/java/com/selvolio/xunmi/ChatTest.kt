@@ -172,7 +172,7 @@ class ChatTest {
 
         // Settings → 黑名单 lists her; removed there, she is back on the home list, and her chat takes messages again.
         host.go("ivBack", "ivBack").shows(MainActivity::class.java)
-        host.go("menu_mine", "iv_set", "黑名单").sees("晚风")
+        host.go("menu_mine", "tv_set", "黑名单").sees("晚风")
         host.go("tvRemove").toasted("已解除")
         assertTrue(screen(), !screen().contains("晚风"))
         host.go("ivBack", "ivBack", "menu_home", "晚风", "sendLayout").shows(ChatActivity::class.java)

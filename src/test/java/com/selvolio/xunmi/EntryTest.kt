@@ -38,6 +38,9 @@ class EntryTest {
         host = Host().install()
     }
 
+    /** Accepts the privacy popup; the login screen asks for notifications, which the person allows. */
+    private fun agree(): Host = host.go("tvSubmit").also { assertTrue(host.screen(), host.answerPermissions(true)) }
+
     private fun chooseSexNameAndAge(sex: String) {
         host.go(sex, "tvRandomName")
         assertTrue(host.screen(), host.settleUntil { !host.text("etInputName").isNullOrBlank() })
@@ -67,7 +70,7 @@ class EntryTest {
 
     @Test
     fun oneTapLoginNeedsSimAndFallsBackWhenUnavailable() {
-        host.go("tvSubmit")
+        agree()
         val telephony = shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelephonyManager::class.java))
         telephony.setSimState(TelephonyManager.SIM_STATE_ABSENT)
         host.go("tvOneLogin").toasted("未检测到SIM卡")
@@ -79,7 +82,7 @@ class EntryTest {
 
     @Test
     fun phoneLoginRefusesEmptyNumberAndWrongCodeThenOpensMain() {
-        host.go("tvSubmit", "tvOtherPhone", "tvSendCode").toasted("请填写手机号")
+        agree().go("tvOtherPhone", "tvSendCode").toasted("请填写手机号")
         host.go("tvLoginPhone").toasted("请填写手机号")
         host.type("etInputPhone", "13800000005")
         host.go("checkBox", "tvSendCode")
@@ -95,7 +98,7 @@ class EntryTest {
     @Test
     fun weChatAndQqLoginComeBackFromTheirServices() {
         // The agreement box is unticked: the protocol popup asks first.
-        host.go("tvSubmit", "tvLoginWx").sees("popup: LoginProtocolPopup")
+        agree().go("tvLoginWx").sees("popup: LoginProtocolPopup")
         host.go("同意").toasted("授权失败:微信未安装或不可用")
         host.go("tvLoginQQ").toasted("授权失败:-1")
         assertEquals(LoginActivity::class.java, host.top!!.javaClass)
@@ -103,13 +106,13 @@ class EntryTest {
 
     @Test
     fun qqNewcomerRegistersThenBindsAPhone() {
-        host.go("tvSubmit", "checkBox")
+        agree().go("checkBox")
         // The person agrees in QQ: the login comes back with the QQ account's openid and a token.
         Tencent.agreeNextLogin("5F0C2A9B7E3D4C61A8B2F9E0D1C7A364")
         host.go("tvLoginQQ").shows(BasicInformationNewActivity::class.java)
         chooseSexNameAndAge("男")
         host.go("btnNext").shows(MainActivity::class.java)
-        host.go("ivClose", "ivClose", "menu_mine", "iv_set", "账号与安全", "手机绑定", "tvSendCode").toasted("请填写手机号")
+        host.go("ivClose", "ivClose", "menu_mine", "tv_set", "账号与安全", "手机绑定", "tvSendCode").toasted("请填写手机号")
         val phone = "13911110003"
         host.type("etInputPhone", phone)
         host.go("tvSendCode")

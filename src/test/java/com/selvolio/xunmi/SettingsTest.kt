@@ -26,7 +26,7 @@ import server.BackendStandIn
 class SettingsTest {
 
     /** Signs in by [phone], closes the home popups ([popups]) and opens the settings from the mine tab. */
-    private fun settings(phone: String = "13800000005", popups: Int = 2) = Host().signIn(phone, *Array(popups) { "ivClose" }, "menu_mine", "iv_set")
+    private fun settings(phone: String = "13800000005", popups: Int = 2) = Host().signIn(phone, *Array(popups) { "ivClose" }, "menu_mine", "tv_set")
 
     @Test
     fun settingsChecksVersionAndClearsCache() {
@@ -98,7 +98,7 @@ class SettingsTest {
         host.type("etContent", "对方发广告")
         host.go("submitTv").toasted("举报成功")
         repeat(3) { host.back() }
-        host.go("menu_mine", "iv_set", "反馈与举报", "举报", "对方发广告", "回复")
+        host.go("menu_mine", "tv_set", "反馈与举报", "举报", "对方发广告", "回复")
         host.type("etContent", "还发了链接")
         host.go("submitTv").toasted("回复成功")
         host.go("已解决", "已解决").toasted("处理完成")

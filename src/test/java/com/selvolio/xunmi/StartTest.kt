@@ -73,7 +73,7 @@ class StartTest {
 
     @Test
     fun clickedPushOpensMainExceptForTarget10000() {
-        val host = Host().signIn("13800000005", "ivClose", "ivClose", "menu_mine", "iv_set")
+        val host = Host().signIn("13800000005", "ivClose", "ivClose", "menu_mine", "tv_set")
         // The push service's broadcast of a clicked notification from targetId's conversation.
         fun click(targetId: String) {
             val app = RuntimeEnvironment.getApplication()
