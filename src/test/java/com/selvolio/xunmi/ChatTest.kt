@@ -50,10 +50,9 @@ class ChatTest {
         assertEquals(1, BackendStandIn.user("10007")!!.get("free_chat_times").asInt)
 
         // The picture comes from the system's picker; it uses the last free message, the 2-second voice note 20 golds.
-        // Each asks first: the app's notice, then the system's dialog, which the person allows.
+        // The voice note asks first: the app's notice, then the system's dialog, which the person allows.
         Gallery.put(1)
-        host.go("input_panel_add_btn", "确定")
-        assertTrue(screen(), host.answerPermissions(true))
+        host.go("input_panel_add_btn")
         assertTrue(screen(), host.pick(1))
         host.hold("按住说话", 500)
         host.go("确定")

@@ -59,9 +59,9 @@ class HomeTest {
 
     @Test
     fun dailySignInCreditsTodaysSlotOnce() {
-        val host = Host().signIn("13800000008")
+        // A man who has not signed today gets the board on opening the home tab (the anti-fraud tip, over it, is closed).
+        val host = Host().signIn("13800000008", "ivClose")
         val before = flowers("10008")
-        // A man who has not signed today gets the board on opening the home tab.
         host.sees("popup: SignPopup").sees("tvTitle: 第1天")
         host.go("tvSignIn").toasted("签到成功，获得1朵鲜花")
         assertEquals(before + 1, flowers("10008"))
