@@ -57,6 +57,7 @@ class ChatTest {
         host.hold("按住说话", 500)
         host.go("确定")
         assertTrue(screen(), host.answerPermissions(true))
+        assertTrue(screen(), host.settleUntil { "popup:" !in screen() })
         assertTrue(host.hold("按住说话", 2000))
         assertTrue(screen(), host.settleUntil { golds("10007") == 30L })
         assertEquals(2, (host.history("10002").first().content as io.rong.message.HQVoiceMessage).duration)

@@ -42,7 +42,7 @@ class ExploreTest {
         val feed = feed()
         assertTrue(host.screen(), host.settleUntil { feed.adapter!!.itemCount == 10 })
         // Swiped to its end, the feed loads the next page.
-        assertTrue(host.screen(), host.settleUntil(30_000) { host.scroll("down", "itemLayout"); feed.adapter!!.itemCount == 12 })
+        assertTrue(host.screen(), host.settleUntil(30_000) { host.scroll("down", "recycler"); feed.adapter!!.itemCount == 12 })
 
         // Like, then unlike: the count follows the server.
         val hotpot = "周末去吃了一家超好吃的火锅"
@@ -92,7 +92,7 @@ class ExploreTest {
         host.tap(host.row("今天去看海").findViewById(R.id.funLayout)).go("tvRight").sees("emptyLayout").back()
         // The feed still shows the old row: a like on it is refused, and a pull down drops it.
         host.go("menu_explore").tap(host.row("今天去看海").findViewById(R.id.praisedLayout)).toasted("动态不存在或已删除")
-        assertTrue(host.screen(), host.settleUntil { host.scroll("up", "itemLayout"); contents(feed()).none { it == "今天去看海" } })
+        assertTrue(host.screen(), host.settleUntil { host.scroll("up", "recycler"); contents(feed()).none { it == "今天去看海" } })
     }
 
     @Test

@@ -59,10 +59,11 @@ class HomeTest {
 
     @Test
     fun dailySignInCreditsTodaysSlotOnce() {
-        // A man who has not signed today gets the board on opening the home tab (the anti-fraud tip, over it, is closed).
-        val host = Host().signIn("13800000008", "ivClose")
+        // A man who has not signed today gets the board on opening the home tab, beside the anti-fraud tip: both closed.
+        val host = Host().signIn("13800000008").sees("popup: SignPopup").sees("popup: TipFraudulentPopup").go("ivClose", "ivClose")
         val before = flowers("10008")
-        host.sees("popup: SignPopup").sees("tvTitle: 第1天")
+        // Opened from 签到, the board's first day is today's.
+        host.go("tvTask").sees("popup: SignPopup").sees("tvTitle: 第1天")
         host.go("tvSignIn").toasted("签到成功，获得1朵鲜花")
         assertEquals(before + 1, flowers("10008"))
         host.sees("tvTitle: 已领取").sees("tvSignIn: 已连签1")

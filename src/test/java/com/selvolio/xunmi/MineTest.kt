@@ -64,7 +64,7 @@ class MineTest {
         assertTrue(UserKV.userValue!!.avatar!!.file_url!!.contains(".cos."))
         openProfile(h)
         listOf("tvNickname: 海哥", "tvSignature: 看海的人", "selectAge: 30岁", "selectCity: 广东省广州市",
-            "selectHeightWeight: 181 cm - 73 kg").forEach { h.sees(it) } // seeded 177 cm
+            "selectHeightWeight: 181 cm - 73 kg").forEach { h.reach(it.substringBefore(':')); h.sees(it) } // seeded 177 cm
     }
 
     @Test
@@ -133,7 +133,8 @@ class MineTest {
         h.tap(h.row("邀请好友").findViewById(R.id.receiveTv)).shows(InviteFriendActivity::class.java).sees("tvInvitationCode: 8810005")
         h.go("tvRules").sees("邀请链接注册")
         h.go("ivClose", "tvMyInvite").sees("我的邀请 多邀多得")
-        h.go("ivClose", "tvInviteNow", "tvEwm")
+        h.go("ivClose").scroll("down", "tvInviteFriend")
+        h.go("tvInviteNow", "tvEwm")
         assertTrue(h.screen(), h.settleUntil { ((h.find("codeIv") as? ImageView)?.drawable as? BitmapDrawable)?.bitmap?.width ?: 0 > 0 })
         h.go("closeIv", "tvInviteNow", "复制链接")
         assertTrue(clipboard(), clipboard().endsWith("?code=8810005"))

@@ -57,9 +57,9 @@ class MoneyTest {
     @Test
     fun pointsBindAlipayWithdrawATierAndListTheBreakdown() {
         val host = Host().signIn("13800000004", "ivClose", "menu_mine", "tvIntegralTitle").shows(MyPointsActivity::class.java)
-        host.sees("距下一级奖励还需")
         val points = host.number("tvMyPointValue")
         val frozen = host.number("tvFreezePointValue")
+        assertTrue(host.screen(), host.reach("距下一级奖励还需") != null)
 
         host.go("tvGoBindPay").shows(BindPayActivity::class.java)
         host.go("tvSubmit").toasted("请输入支付宝账号")
@@ -98,7 +98,9 @@ class MoneyTest {
         assertEquals(was == 0, host.top!!.findViewById<CompoundButton>(R.id.voiceSW).isChecked)
 
         host.go("videoPriceLayout").shows(VideoLevelActivity::class.java).sees("popup: VideoLevelTipPopup")
-        host.go("ivConfirm", "二级", "tvRight").toasted("等级调整成功")
+        // The second level's row (60 golds a minute), then the dialog's 确定.
+        host.go("ivConfirm").tap(host.row("60金币/分钟"))
+        host.go("tvRight").toasted("等级调整成功")
         assertEquals("2", user().get("video_level").asString)
     }
 
