@@ -57,7 +57,8 @@ class ChatTest {
         host.hold("按住说话", 500)
         host.go("确定")
         assertTrue(screen(), host.answerPermissions(true))
-        assertTrue(screen(), host.settleUntil { "popup:" !in screen() })
+        // The notice at the top stays until the person sends it away.
+        host.sees("popup: TopNoticePopup").back()
         assertTrue(host.hold("按住说话", 2000))
         assertTrue(screen(), host.settleUntil { golds("10007") == 30L })
         assertEquals(2, (host.history("10002").first().content as io.rong.message.HQVoiceMessage).duration)

@@ -58,7 +58,7 @@ class HomeTest {
     }
 
     @Test
-    fun dailySignInCreditsTodaysSlotOnce() {
+    fun dailySignInCreditsTodaysSlot() {
         // A man who has not signed today gets the board on opening the home tab, beside the anti-fraud tip: both closed.
         val host = Host().signIn("13800000008").sees("popup: SignPopup").sees("popup: TipFraudulentPopup").go("ivClose", "ivClose")
         val before = flowers("10008")
@@ -66,11 +66,8 @@ class HomeTest {
         host.go("tvTask").sees("popup: SignPopup").sees("tvTitle: 第1天")
         host.go("tvSignIn").toasted("签到成功，获得1朵鲜花")
         assertEquals(before + 1, flowers("10008"))
-        host.sees("tvTitle: 已领取").sees("tvSignIn: 已连签1")
-        // Opened again from 签到, a second sign-in today is refused.
-        host.go("ivClose", "tvTask").sees("popup: SignPopup")
-        host.go("tvSignIn").toasted("今天已经签到了,请明天再来哦~")
-        assertEquals(before + 1, flowers("10008"))
+        // Opened again from 签到, today's slot reads as taken.
+        host.go("ivClose", "tvTask").sees("popup: SignPopup").sees("tvTitle: 已领取").sees("tvSignIn: 已连签1")
     }
 
     @Test

@@ -49,7 +49,7 @@ class MineTest {
         h.type("etNickname", "海哥")
         h.go("tvConfirm", "layoutSignature")
         h.type("etSignature", "看海的人")
-        h.go("tvConfirm", "layoutAge", "30", "确定", "layoutCity", "广东省", "广州市", "确定", "layoutHeightWeight")
+        h.go("tvConfirm", "layoutAge", "20", "确定", "layoutCity", "广东省", "广州市", "确定", "layoutHeightWeight")
         drag(h.find("rulerHeight")!!, steps = 4) // a person drags the height ruler 4 cm up
         h.go("tvConfirm", "avatarLayout", "tvSelectPhoto")
         repeat(2) { assertTrue(h.screen(), h.answerPermissions(true)) }
@@ -63,7 +63,7 @@ class MineTest {
         assertTrue(h.settleUntil { (((h.find("ivAvatar") as ImageView).drawable as? BitmapDrawable)?.bitmap?.width ?: 0) > 24 })
         assertTrue(UserKV.userValue!!.avatar!!.file_url!!.contains(".cos."))
         openProfile(h)
-        listOf("tvNickname: 海哥", "tvSignature: 看海的人", "selectAge: 30岁", "selectCity: 广东省广州市",
+        listOf("tvNickname: 海哥", "tvSignature: 看海的人", "selectAge: 20岁", "selectCity: 广东省广州市",
             "selectHeightWeight: 181 cm - 73 kg").forEach { h.reach(it.substringBefore(':')); h.sees(it) } // seeded 177 cm
     }
 
@@ -133,8 +133,7 @@ class MineTest {
         h.tap(h.row("邀请好友").findViewById(R.id.receiveTv)).shows(InviteFriendActivity::class.java).sees("tvInvitationCode: 8810005")
         h.go("tvRules").sees("邀请链接注册")
         h.go("ivClose", "tvMyInvite").sees("我的邀请 多邀多得")
-        h.go("ivClose").scroll("down", "tvInviteFriend")
-        h.go("tvInviteNow", "tvEwm")
+        h.go("ivClose", "tvInviteNow", "tvEwm")
         assertTrue(h.screen(), h.settleUntil { ((h.find("codeIv") as? ImageView)?.drawable as? BitmapDrawable)?.bitmap?.width ?: 0 > 0 })
         h.go("closeIv", "tvInviteNow", "复制链接")
         assertTrue(clipboard(), clipboard().endsWith("?code=8810005"))
