@@ -71,7 +71,7 @@ class ChatTest {
         assertTrue(!screen().contains("晚安"))
 
         // The conversation is in the message tab's list, and its row opens the chat again.
-        host.go("ivBack", "ivBack").shows(MainActivity::class.java).sees("rc_conversation_title: 柚子茶")
+        host.go("ivClose", "ivBack", "ivBack").shows(MainActivity::class.java).sees("rc_conversation_title: 柚子茶")
         host.go("rc_conversation_title").shows(ChatActivity::class.java)
         assertEquals("10002", host.top!!.intent.getStringExtra("targetId"))
     }
