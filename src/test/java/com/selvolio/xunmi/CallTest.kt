@@ -69,7 +69,8 @@ class CallTest {
         host.sees("popup: RemainingTimeDialog")
         assertEquals(10L, BackendStandIn.golds("10007"))
         host.go("ivClose", "挂断").shows(ChatActivity::class.java)
-
+        // The camera notice at the top stays until the person sends it away.
+        host.sees("popup: TopNoticePopup").back()
         host.go("input_panel_voice").sees("对方设置语音通话为30金币/分钟")
         assertEquals(ChatActivity::class.java, host.top!!.javaClass)
     }
