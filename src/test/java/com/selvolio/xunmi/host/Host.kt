@@ -178,7 +178,7 @@ class Host {
         }
         if (top !== shown) stack.lastOrNull()?.restart()?.resume()
         // A request for permissions the app holds already is answered at once, with no dialog.
-        while (permissionRequest()?.let { (act, request) -> request.intent.getStringArrayExtra(NAMES)!!.all { act.checkSelfPermission(it) == 0 } } == true)
+        while (permissionRequest()?.let { (act, request) -> asked(request).all { act.checkSelfPermission(it) == 0 } } == true)
             answerPermissions(true)
     }
 
@@ -198,6 +198,9 @@ class Host {
     /** The runtime permission requests put to the system, oldest first, each with the activity that asked. */
     private val asks = ArrayList<Pair<Activity, ShadowActivity.IntentForResult>>()
 
+    /** The permissions [request] asks for. */
+    private fun asked(request: ShadowActivity.IntentForResult): Array<String> = request.intent.getStringArrayExtra(NAMES)!!
+
     /** The request the system's permission dialog shows: the oldest one of an activity still there. */
     private fun permissionRequest() = asks.apply { removeAll { it.first.isDestroyed } }.firstOrNull()
 
@@ -205,7 +208,7 @@ class Host {
     fun answerPermissions(allow: Boolean): Boolean {
         val (act, request) = permissionRequest() ?: return false
         asks.removeAt(0)
-        val asked = request.intent.getStringArrayExtra(NAMES)!!
+        val asked = asked(request)
         if (allow) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*asked)
         // As the system's answer does: the request is over (the activity may ask again), and the activity hears it.
         org.robolectric.util.ReflectionHelpers.setField(act, "mHasCurrentPermissionsRequest", false)
@@ -267,7 +270,7 @@ class Host {
         views().filter { it is com.lxj.xpopup.core.BasePopupView }.forEach { sb.append("popup: ${it.javaClass.simpleName}\n") }
         ShadowDialog.getShownDialogs().filter(Dialog::isShowing).forEach { sb.append("popup: ${it.javaClass.simpleName}\n") }
         toasts().also { all -> all.drop(toastsPrinted).forEach { sb.append("toast: $it\n") }; toastsPrinted = all.size }
-        permissionRequest()?.let { sb.append("permission request: ${it.second.intent.getStringArrayExtra(NAMES)!!.joinToString()} (allow / deny)\n") }
+        permissionRequest()?.let { sb.append("permission request: ${asked(it.second).joinToString()} (allow / deny)\n") }
         if (picker != null) sb.append("picture picker: ${Gallery.files.mapIndexed { i, f -> "${i + 1} ${f.name}" }.joinToString()} (pick <n> / back)\n")
         views().forEach { v ->
             val id = idName(v)
