@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.selvolio.xunmi.host.Gallery
 import com.selvolio.xunmi.host.Host
 import com.selvolio.xunmi.ui.activity.DynamicActivity
@@ -65,8 +64,7 @@ class ExploreTest {
         host.back()
 
         // Her avatar opens her details; "more dynamics" lists hers alone.
-        host.row(sunset).findViewById<View>(R.id.ivAvatar).performClick()
-        host.shows(UserDetailsActivity::class.java)
+        host.tap(host.row(sunset).findViewById(R.id.ivAvatar)).shows(UserDetailsActivity::class.java)
         host.go("tvMoreDynamic").shows(DynamicActivity::class.java)
         assertTrue(host.screen(), host.settleUntil { contents(feed()) == listOf(sunset, "周末在家烤了蛋糕", "读完了一本好书") })
     }
@@ -94,8 +92,7 @@ class ExploreTest {
         host.tap(host.row("今天去看海").findViewById(R.id.funLayout)).go("tvRight").sees("emptyLayout").back()
         // The feed still shows the old row: a like on it is refused, and a pull down drops it.
         host.go("menu_explore").tap(host.row("今天去看海").findViewById(R.id.praisedLayout)).toasted("动态不存在或已删除")
-        (feed().parent as SmartRefreshLayout).autoRefresh()
-        assertTrue(host.screen(), host.settleUntil { contents(feed()).none { it == "今天去看海" } })
+        assertTrue(host.screen(), host.settleUntil(30_000) { host.scroll("up", "recycler"); contents(feed()).none { it == "今天去看海" } })
     }
 
     @Test

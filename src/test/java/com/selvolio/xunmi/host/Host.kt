@@ -296,7 +296,7 @@ class Host {
 
     /** A person's tap on the middle of what shows of [v] (a view in a list row, a picture), swiped into sight first; fails with the screen when none of it shows. */
     fun tap(v: View?): Host = apply {
-        v?.let { swipeTo { middle(it) != null } }
+        v?.let { swipeTo(if (above(it)) "up" else "down") { middle(it) != null } }
         expect(v != null && press { touchTap(v) }, "no $v")
     }
 
@@ -323,9 +323,15 @@ class Host {
         return find(key)
     }
 
-    /** Swipes the screen down to the end, then back up, until [shown] holds. */
-    private fun swipeTo(shown: () -> Boolean) {
-        for (dir in listOf("down", "up")) for (i in 1..30) if (shown() || !scroll(dir)) break
+    /** Swipes the screen [first] ("down" or "up") to the end, then back, until [shown] holds. */
+    private fun swipeTo(first: String = "down", shown: () -> Boolean) {
+        for (dir in listOf(first, if (first == "down") "up" else "down")) for (i in 1..30) if (shown() || !scroll(dir)) break
+    }
+
+    /** Whether [v] lies above the top of the list or page that it scrolls in (a person swipes up to it). */
+    private fun above(v: View): Boolean {
+        val page = generateSequence(v.parent as? View) { it.parent as? View }.firstOrNull { it.canScrollVertically(1) || it.canScrollVertically(-1) }
+        return page != null && IntArray(2).also(v::getLocationOnScreen)[1] < IntArray(2).also(page::getLocationOnScreen)[1]
     }
 
     /** [v] and every view in it, on the screen or not. */
@@ -407,6 +413,10 @@ class Host {
     private fun middle(v: View): FloatArray? {
         val r = android.graphics.Rect()
         if (!v.getGlobalVisibleRect(r)) return null
+        // A parent that clips its children hides what lies beyond it (getGlobalVisibleRect leaves that in under a parent that does not clip, such as a pull-to-refresh layout).
+        val p = android.graphics.Rect()
+        generateSequence(v.parent as? ViewGroup) { it.parent as? ViewGroup }.filter { it.clipChildren }
+            .forEach { if (!it.getGlobalVisibleRect(p) || !r.intersect(p)) return null }
         val origin = IntArray(2).also { v.rootView.getLocationOnScreen(it) }
         return floatArrayOf(origin[0] + r.exactCenterX(), origin[1] + r.exactCenterY())
     }
@@ -438,9 +448,11 @@ class Host {
         val c = middle(v) ?: return false
         v.getGlobalVisibleRect(r)
         val t = SystemClock.uptimeMillis()
-        val at = { f: Float -> floatArrayOf(c[0] + dx * f * r.width() / 3, c[1] + dy * f * r.height() / 3) }
-        for (i in 0..10) touch(if (i == 0) MotionEvent.ACTION_DOWN else MotionEvent.ACTION_MOVE, at(1 - i / 5f), t, t + 20L * i)
-        touch(MotionEvent.ACTION_UP, at(-1f), t, t + 500)
+        // The finger runs two thirds of the view; a pull (the view at its end) runs on, two thirds of the screen.
+        val span = if (key != null && !scrolls(v, 1)) windows().first().let { it.width to it.height } else r.width() to r.height()
+        val at = { i: Int -> floatArrayOf(c[0] + dx * (r.width() / 3f - span.first * i / 15f), c[1] + dy * (r.height() / 3f - span.second * i / 15f)) }
+        for (i in 0..10) touch(if (i == 0) MotionEvent.ACTION_DOWN else MotionEvent.ACTION_MOVE, at(i), t, t + 20L * i)
+        touch(MotionEvent.ACTION_UP, at(10), t, t + 500)
         // A fling the swipe leaves runs its course, as the screen's frames move the view's scroller on.
         do { val was = v.scrollX to v.scrollY; settle(20); v.computeScroll() } while (was != v.scrollX to v.scrollY)
         settle()
