@@ -41,16 +41,6 @@ class ExploreTest {
     fun feedPagesLikesAndOpensAnotherUsersDynamics() {
         val feed = feed()
         assertTrue(host.screen(), host.settleUntil { feed.adapter!!.itemCount == 10 })
-        // Swiped to its end, the feed loads the next page.
-        assertTrue(host.screen(), host.settleUntil(30_000) { host.scroll("down", "recycler"); feed.adapter!!.itemCount == 12 })
-
-        // Like, then unlike: the count follows the server.
-        val hotpot = "周末去吃了一家超好吃的火锅"
-        fun praised() = host.row(hotpot).findViewById<TextView>(R.id.tvPraised).text.toString()
-        host.tap(host.row(hotpot).findViewById(R.id.praisedLayout))
-        assertTrue(host.screen(), host.settleUntil { praised() == "1" })
-        host.tap(host.row(hotpot).findViewById(R.id.praisedLayout))
-        assertTrue(host.screen(), host.settleUntil { praised() == "赞" })
 
         // A picture opens in the viewer.
         val sunset = "今天的晚霞好美，有人一起看吗？"
@@ -63,10 +53,21 @@ class ExploreTest {
         assertEquals("10001", host.top!!.intent.getStringExtra("report_to_userid"))
         host.back()
 
-        // Her avatar opens her details; "more dynamics" lists hers alone.
-        host.tap(host.row(sunset).findViewById(R.id.ivAvatar)).shows(UserDetailsActivity::class.java)
+        // Swiped to its end, the feed loads the next page.
+        assertTrue(host.screen(), host.settleUntil(30_000) { host.scroll("down", "recycler"); feed.adapter!!.itemCount == 12 })
+
+        // Like, then unlike: the count follows the server.
+        val dish = "学做了一道新菜"
+        fun praised() = host.row(dish).findViewById<TextView>(R.id.tvPraised).text.toString()
+        host.tap(host.row(dish).findViewById(R.id.praisedLayout))
+        assertTrue(host.screen(), host.settleUntil { praised() == "1" })
+        host.tap(host.row(dish).findViewById(R.id.praisedLayout))
+        assertTrue(host.screen(), host.settleUntil { praised() == "赞" })
+
+        // The author's avatar opens her details; "more dynamics" lists hers alone.
+        host.tap(host.row(dish).findViewById(R.id.ivAvatar)).shows(UserDetailsActivity::class.java)
         host.go("tvMoreDynamic").shows(DynamicActivity::class.java)
-        assertTrue(host.screen(), host.settleUntil { contents(feed()) == listOf(sunset, "周末在家烤了蛋糕", "读完了一本好书") })
+        assertTrue(host.screen(), host.settleUntil { contents(feed()) == listOf("新学期，新开始", "晨跑五公里打卡", dish) })
     }
 
     @Test
