@@ -3,7 +3,6 @@ package com.selvolio.xunmi
 import android.content.*
 import android.database.*
 import android.graphics.drawable.BitmapDrawable
-import android.media.MediaRecorder
 import android.net.Uri
 import android.os.*
 import android.view.*
@@ -19,9 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.*
 import org.robolectric.annotation.*
-import org.robolectric.shadows.*
 import server.BackendStandIn
-import java.io.File
 
 /** Jobs 22, 23, 25, 29, 30 and 31: the mine tab, profile, album, greetings, tasks and invitations. */
 @RunWith(RobolectricTestRunner::class)
@@ -153,5 +150,4 @@ class MineTest {
         listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to dx, MotionEvent.ACTION_UP to dx)
             .forEachIndexed { i, (a, d) -> v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50 * i, a, x - d, 10f, 0)) }
     }
-
 }

@@ -409,8 +409,8 @@ class Host {
         event.recycle()
     }
 
-    /** The point on the screen at the middle of what shows of [v], or null when none of it shows. */
-    private fun middle(v: View): FloatArray? {
+    /** What shows of [v], on the screen, or null when none of it shows. */
+    private fun shown(v: View): android.graphics.Rect? {
         val r = android.graphics.Rect()
         if (!v.getGlobalVisibleRect(r)) return null
         // A parent that clips its children hides what lies beyond it (getGlobalVisibleRect leaves that in under a parent that does not clip, such as a pull-to-refresh layout).
@@ -418,8 +418,11 @@ class Host {
         generateSequence(v.parent as? ViewGroup) { it.parent as? ViewGroup }.filter { it.clipChildren }
             .forEach { if (!it.getGlobalVisibleRect(p) || !r.intersect(p)) return null }
         val origin = IntArray(2).also { v.rootView.getLocationOnScreen(it) }
-        return floatArrayOf(origin[0] + r.exactCenterX(), origin[1] + r.exactCenterY())
+        return r.apply { offset(origin[0], origin[1]) }
     }
+
+    /** The point on the screen at the middle of what shows of [v], or null when none of it shows. */
+    private fun middle(v: View): FloatArray? = shown(v)?.let { floatArrayOf(it.exactCenterX(), it.exactCenterY()) }
 
     /** Presses [key] for [ms] of the app's time, then lets go: a long press, or a press-and-hold button. */
     fun hold(key: String, ms: Long): Boolean {
@@ -440,17 +443,16 @@ class Host {
     fun scroll(dir: String, key: String? = null): Boolean {
         val (dx, dy) = when (dir) { "down" -> 0 to 1; "up" -> 0 to -1; "right" -> 1 to 0; "left" -> -1 to 0; else -> return false }
         val scrolls = { v: View, way: Int -> v.width * v.height > 0 && if (dy != 0) v.canScrollVertically(dy * way) else v.canScrollHorizontally(dx * way) }
-        val mid = windows().firstOrNull()?.let(::middle) ?: return false
-        val r = android.graphics.Rect()
-        val v = (if (key == null) views().lastOrNull { scrolls(it, 1) && it.getGlobalVisibleRect(r) && r.contains(mid[0].toInt(), mid[1].toInt()) }
+        val screen = windows().firstOrNull() ?: return false
+        val mid = middle(screen) ?: return false
+        val v = (if (key == null) views().lastOrNull { scrolls(it, 1) && shown(it)?.contains(mid[0].toInt(), mid[1].toInt()) == true }
             else generateSequence(find(key)) { it.parent as? View }.let { up -> up.firstOrNull { scrolls(it, 1) } ?: up.firstOrNull { scrolls(it, -1) } })
             ?: return false
-        val c = middle(v) ?: return false
-        v.getGlobalVisibleRect(r)
+        val r = shown(v) ?: return false
         val t = SystemClock.uptimeMillis()
-        // The finger runs two thirds of the view; a pull (the view at its end) runs on, two thirds of the screen.
-        val span = if (key != null && !scrolls(v, 1)) windows().first().let { it.width to it.height } else r.width() to r.height()
-        val at = { i: Int -> floatArrayOf(c[0] + dx * (r.width() / 3f - span.first * i / 15f), c[1] + dy * (r.height() / 3f - span.second * i / 15f)) }
+        // The finger runs two thirds of what shows of the view; a pull (the view at its end) runs on, two thirds of the screen.
+        val span = if (key != null && !scrolls(v, 1)) screen.width to screen.height else r.width() to r.height()
+        val at = { i: Int -> floatArrayOf(r.exactCenterX() + dx * (r.width() / 3f - span.first * i / 15f), r.exactCenterY() + dy * (r.height() / 3f - span.second * i / 15f)) }
         for (i in 0..10) touch(if (i == 0) MotionEvent.ACTION_DOWN else MotionEvent.ACTION_MOVE, at(i), t, t + 20L * i)
         touch(MotionEvent.ACTION_UP, at(10), t, t + 500)
         // A fling the swipe leaves runs its course, as the screen's frames move the view's scroller on.
