@@ -3,7 +3,6 @@ package com.selvolio.xunmi.ui.adapter
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
@@ -11,7 +10,6 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.lib.base.bean.ShareBean
 import com.lib.base.ext.visibleOrGone
 import com.lib.base.ext.visibleOrInvisible
-import com.selvolio.xunmi.R
 import com.selvolio.xunmi.databinding.XmItemRuleItemBinding
 
 class NewInvitationListAdapter : BaseQuickAdapter<ShareBean.Award, NewInvitationListAdapter.VH>() {
@@ -24,8 +22,6 @@ class NewInvitationListAdapter : BaseQuickAdapter<ShareBean.Award, NewInvitation
         holder.binding.run {
             bean = item
             executePendingBindings()
-            // The row's binding binds no field of the bean, so the invitee's name is set here.
-            root.findViewById<TextView>(R.id.tvNickname).text = item?.nickname
             // Invisible keeps ivAuto's space, so rows stay aligned. A null item or any value other
             // than 1 hides the icon.
             ivAuto.visibleOrInvisible(item?.is_activity == 1)
