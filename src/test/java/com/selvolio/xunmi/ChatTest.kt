@@ -84,11 +84,11 @@ class ChatTest {
         fun flowers(id: String) = BackendStandIn.user(id)!!.get("_flower")?.asInt ?: 0
         val myFlowers = flowers("10005")
         val herFlowers = flowers("10001")
-        // The first gift, 玫瑰 at 10 golds, is preselected.
-        host.go("input_panel_gift", "tvSubmit").sees("玫瑰x1")
+        // The first gift, 玫瑰 at 10 golds, is preselected; the tabs switch back from the backpack.
+        host.go("input_panel_gift", "背包", "礼物", "tvSubmit").sees("玫瑰x1")
         assertEquals(start - 10, golds("10005"))
 
-        host.go("input_panel_gift", "聊天气泡", "爱心气泡", "tvSubmit").sees("爱心气泡x1")
+        host.go("input_panel_gift", "背包", "聊天气泡", "爱心气泡", "tvSubmit").sees("爱心气泡x1")
         assertEquals(start - 40, golds("10005"))
         assertEquals(2, BackendStandIn.user("10005")!!.get("_bubble").asInt)
 

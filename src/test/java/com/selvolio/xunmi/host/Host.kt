@@ -129,6 +129,8 @@ class Host {
         do {
             // The app's clock moves with the real one, so delays, countdowns and debounces run.
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10))
+            // The screen's frames move each shown view's scroller on (a smooth scroll, a fling), as a device's drawing does.
+            windows().flatMap(::tree).forEach { if (it.isShown) it.computeScroll() }
             follow()
             Thread.sleep(10)
         } while (System.currentTimeMillis() < end)
@@ -455,8 +457,8 @@ class Host {
         val at = { i: Int -> floatArrayOf(r.exactCenterX() + dx * (r.width() / 3f - span.first * i / 15f), r.exactCenterY() + dy * (r.height() / 3f - span.second * i / 15f)) }
         for (i in 0..10) touch(if (i == 0) MotionEvent.ACTION_DOWN else MotionEvent.ACTION_MOVE, at(i), t, t + 20L * i)
         touch(MotionEvent.ACTION_UP, at(10), t, t + 500)
-        // A fling the swipe leaves runs its course, as the screen's frames move the view's scroller on.
-        do { val was = v.scrollX to v.scrollY; settle(20); v.computeScroll() } while (was != v.scrollX to v.scrollY)
+        // A fling the swipe leaves runs its course.
+        do { val was = v.scrollX to v.scrollY; settle(20) } while (was != v.scrollX to v.scrollY)
         settle()
         return true
     }
