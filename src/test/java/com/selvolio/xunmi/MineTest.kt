@@ -1,9 +1,7 @@
 package com.selvolio.xunmi
 
 import android.content.*
-import android.database.*
 import android.graphics.drawable.BitmapDrawable
-import android.net.Uri
 import android.os.*
 import android.view.*
 import android.widget.*
@@ -126,17 +124,18 @@ class MineTest {
 
     @Test
     fun inviteFriendsShowsRulesCodeAndCopiesTheLink() {
-        val h = Host().signIn("13800000005", "ivClose", "ivClose", "menu_mine", "xmDailyTasks", "每日任务")
-        h.tap(h.row("邀请好友").findViewById(R.id.receiveTv)).shows(InviteFriendActivity::class.java).sees("tvInvitationCode: 8810005")
+        // 念念 (seed.json) registered with 阿杰's invitation code.
+        val h = Host().signIn("13800000005", "ivClose", "ivClose", "menu_mine", "tv_set", "邀请好友")
+            .shows(InviteFriendActivity::class.java).sees("tvInvitationCode: 8810005")
         h.go("tvRules").sees("邀请链接注册")
-        h.go("ivClose", "tvMyInvite").sees("我的邀请 多邀多得")
+        h.go("ivClose", "tvMyInvite").sees("我的邀请 多邀多得").sees("tvNickname: 念念")
         h.go("ivClose", "tvInviteNow", "tvEwm")
         assertTrue(h.screen(), h.settleUntil { ((h.find("codeIv") as? ImageView)?.drawable as? BitmapDrawable)?.bitmap?.width ?: 0 > 0 })
         h.go("closeIv", "tvInviteNow", "复制链接")
         assertTrue(clipboard(), clipboard().endsWith("?code=8810005"))
     }
 
-    // ---- the host's part: a person's hands and the device's microphone ----
+    // ---- helpers: the profile screen, the album grid, the clipboard and a ruler's drag ----
     /** The mine tab → own details (avatar) → edit (title bar button). */
     private fun openProfile(h: Host) = h.go("ivAvatar", "btnRight").shows(MyProfileActivity::class.java)
 

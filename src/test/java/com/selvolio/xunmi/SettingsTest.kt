@@ -9,7 +9,6 @@ import com.selvolio.xunmi.ui.activity.help.FeedbackReplyActivity
 import com.selvolio.xunmi.ui.activity.help.ReportFeedbackActivity
 import com.selvolio.xunmi.ui.activity.login.LoginActivity
 import com.selvolio.xunmi.ui.activity.service.ContactServiceActivity
-import com.selvolio.xunmi.ui.weiget.VerifyCodeView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -55,7 +54,7 @@ class SettingsTest {
         val host = settings()
         fun enter(code: String): Host {
             host.go("青少年模式")
-            (host.find("verifyCodeView") as VerifyCodeView).autoInputFill(code)
+            host.type("verifyCodeView", code)
             return host.go("openTv")
         }
         fun mode() = BackendStandIn.user("10005")!!.get("teenage_mode").asInt
