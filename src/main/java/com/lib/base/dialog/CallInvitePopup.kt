@@ -31,9 +31,9 @@ class CallInvitePopup(
         ivGift.loadImage(url)
         val tvName = binding.tvName
         // A fixed count suffix is appended, so name "Rose" shows as "Rosex1".
-        tvName.text = "${name}x1"
+        tvName.text = "${name.orEmpty()}x1"
         val tvGiftGolds = binding.tvGiftGolds
-        tvGiftGolds.text = "${golds}金币"
+        tvGiftGolds.text = "${golds?.toString().orEmpty()}金币"
         val ivClose = binding.ivClose
         ivClose.clickNoRepeat {
             dismiss()
