@@ -116,7 +116,7 @@ class ChatGiftsPopup(
         mBind.tvSubmit.setOnClickListener {
             var closeDialog = true
 
-            val giftNum = mBind.editNum.text.toString().toInt()
+            val giftNum = mBind.editNum.text.toString().toIntOrNull() ?: 0
             val pos = this@ChatGiftsPopup.mBind.viewpager2.currentItem
             val fragments = fragments[pos]
             val action = this@ChatGiftsPopup.action
@@ -325,7 +325,7 @@ class ChatGiftsPopup(
         if (number != minNum) {
             this.text = (number - 1).toString()
             if (mBind.addMin.currentTextColor != color) {
-                mBind.addMin.setTextColor(color)
+                mBind.addMin.setTextColor(if (number - 1 == minNum) colorUn else color)
             } else {
                 if (mBind.addMin.currentTextColor != colorUn && number - 1 == minNum) {
                     mBind.addMin.setTextColor(colorUn)
