@@ -136,9 +136,9 @@ class EntryTest {
         val nickname = host.text("etInputName")!!
         host.sees("selectAge: 28岁")
         Gallery.put(1)
-        // The app asks for storage, then the picker for the pictures: the person allows both.
+        // The app asks once for the pictures and storage (the picker then finds them allowed): the person allows it.
         host.go("ivAvatar", "tvSelectPhoto")
-        repeat(2) { assertTrue(host.screen(), host.answerPermissions(true)) }
+        assertTrue(host.screen(), host.answerPermissions(true))
         host.go("btnCheck", "ps_tv_complete").shows(BasicInformationNewActivity::class.java)
         host.go("btnNext").shows(MainActivity::class.java)
         val account = BackendStandIn.account(phone)!!

@@ -47,7 +47,7 @@ class MineTest {
         h.go("tvConfirm", "layoutAge", "20", "确定", "layoutCity", "广东省", "广州市", "确定", "layoutHeightWeight")
         drag(h.find("rulerHeight")!!, steps = 4) // a person drags the height ruler 4 cm up
         h.go("tvConfirm", "avatarLayout", "tvSelectPhoto")
-        repeat(2) { assertTrue(h.screen(), h.answerPermissions(true)) }
+        assertTrue(h.screen(), h.answerPermissions(true))
         h.go("btnCheck", "ps_complete_select")
         assertTrue(h.settleUntil { BackendStandIn.user("10006")!!.getAsJsonObject("avatar").get("file_url").asString.contains(".cos.") })
         h.shows(MyProfileActivity::class.java)

@@ -48,7 +48,7 @@ object ImageGenerator {
      */
     fun album(activity: Activity, msgTips: String = R.string.xm_str_you_need_grant_storage_privileges_feature.getStringExt(), callback: (ArrayList<LocalMedia>) -> Unit) {
         XXPermissions.with(activity)
-            .permission(Permission.READ_MEDIA_AUDIO)
+            .permission(Permission.READ_MEDIA_IMAGES)
             .permission(Permission.WRITE_EXTERNAL_STORAGE)
             .interceptor(PermissionInterceptor(msgTips))
             .request(object : OnPermissionCallback {
