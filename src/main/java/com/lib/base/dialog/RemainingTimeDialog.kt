@@ -16,7 +16,7 @@ class RemainingTimeDialog(context: Context) : CenterPopupView(context) {
         val mViewBinding = DialogAirtimeBinding.bind(popupImplView)
         mViewBinding.tvContent.setSpanTextSingle(
             text =  "您所剩余的金币即将不足\n是否充值?",
-            spanStr = "不足通话1分钟",
+            spanStr = "不足",
             spanColor = R.color.main_color,
             { },
             bold = true
