@@ -478,7 +478,7 @@ fun getStyledStringForSingleString(input: String, fontSize: Int, isBold: Boolean
         val startIndex = input.indexOf(number, searchFrom)
         searchFrom = startIndex + 1
         spannableString.setSpan(
-            AbsoluteSizeSpan(getDp(fontSize), true),
+            AbsoluteSizeSpan(fontSize, true),
             startIndex,
             startIndex + 1,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
