@@ -84,7 +84,7 @@ fun EditText.textStringTrim(): String {
 }
 
 fun EditText.showPwd(isChecked:Boolean){
-    inputType = if(isChecked) InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD else(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD)
+    inputType = if(isChecked) (InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD) else(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD)
     // Keeps the caret at the end of the text after the input type switches.
     setSelection(textString().length)
 }
