@@ -3,6 +3,7 @@ package com.lib.base.net.api
 import com.lib.base.BuildConfig
 import com.lib.base.mmkv.PreferenceKV
 import com.lib.base.mmkv.UserKV
+import java.net.URLEncoder
 
 /**
  * 描述　: 所有请求 url
@@ -132,8 +133,10 @@ object NetUrl {
      * strings. It is a lazy val, not const, because it reads stored values at run time.
      */
     val CUSTOMER_SERVICE_URL: String by lazy {//初始化加载一次，后续重新进app才会重新获取
-        PreferenceKV.config?.customer_service + "&nickname=" + (UserKV.getUserValue()?.nickname ?: "") + "&visitorid=" + (UserKV.getUserValue()?.person_id ?: "") + "&visitorname=寻觅&avatar=" + (UserKV.getUserValue()?.avatar?.file_url ?: "")
+        (PreferenceKV.config?.customer_service ?: "") + "&nickname=" + encodeQueryValue(UserKV.getUserValue()?.nickname ?: "") + "&visitorid=" + encodeQueryValue(UserKV.getUserValue()?.person_id ?: "") + "&visitorname=寻觅&avatar=" + encodeQueryValue(UserKV.getUserValue()?.avatar?.file_url ?: "")
     }
+
+    private fun encodeQueryValue(value: Any): String = URLEncoder.encode(value.toString(), "UTF-8")
     /**
      * The level is read from config/ but written through chat/, so the two paths differ in prefix.
      */
