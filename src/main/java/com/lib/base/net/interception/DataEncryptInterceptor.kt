@@ -32,7 +32,9 @@ class DataEncryptInterceptor : Interceptor {
         val newBuilder = request.newBuilder()
         // The request method is kept and only the body is swapped; encode yields null if any step
         // throws.
-        newBuilder.method(request.method, encode(request.body))
+        if (request.method != "GET" && request.method != "HEAD") {
+            newBuilder.method(request.method, encode(request.body))
+        }
         request = newBuilder.build()
         var response = chain.proceed(request)
         val mediaType = response.body!!.contentType()
