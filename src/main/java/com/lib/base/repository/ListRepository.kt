@@ -103,6 +103,7 @@ object ListRepository {
             : Await<ApiPagerResponse<BackpackBean.Record>> {
         return RxHttp.postJson("config/backpackList")
             .add("show_type", 1)
+            .add("target_user_id", targetUserId)
             .toAwaitResponse()
     }
 
