@@ -252,13 +252,13 @@ object TencentCosUtil {
         val transferManager = TransferManager(cosXmlService, transferConfig)
         // Each file gets its own task on the shared transferManager, and every task reports
         // through the same transferListener.
-        files.forEach { file ->
+        files.forEachIndexed { index, file ->
             val suffix = file?.name?.substringAfterLast(".")
             val cosPath = "XunMi/${userId}/${SimpleDateFormat("yyyyMMdd", Locale.CHINA).format(
                 Date(
                     System.currentTimeMillis()
                 )
-            )}/${System.currentTimeMillis()}.$suffix"
+            )}/${System.currentTimeMillis()}_$index.$suffix"
             val uploadTask =
                 transferManager.upload(bucketName, cosPath, file.toString(), null)
             // 设置进度监听
