@@ -24,7 +24,7 @@ open class BaseUiListener : IUiListener {
 
     }
 
-    fun qqComplete(p0: Any?) {}
+    open fun qqComplete(p0: Any?) {}
 
-    fun qqError(p0: UiError?) {}
+    open fun qqError(p0: UiError?) {}
 }
