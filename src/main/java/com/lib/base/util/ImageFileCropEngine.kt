@@ -5,7 +5,10 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Matrix
+import android.media.ExifInterface
 import android.net.Uri
+import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.provider.MediaStore
@@ -14,6 +17,7 @@ import com.luck.picture.lib.config.Crop
 import com.luck.picture.lib.engine.CropFileEngine
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 import java.io.InputStream
 import java.io.OutputStream
 import kotlin.math.min
@@ -65,10 +69,36 @@ class ImageFileCropEngine : CropFileEngine {
         val bitmap = open(context, source).use { BitmapFactory.decodeStream(it, null, options) }
             ?: throw IllegalArgumentException("can't decode $source")
         val side = min(bitmap.width, bitmap.height)
-        val square = Bitmap.createBitmap(bitmap, (bitmap.width - side) / 2, (bitmap.height - side) / 2, side, side)
+        val square = Bitmap.createBitmap(
+            bitmap, (bitmap.width - side) / 2, (bitmap.height - side) / 2, side, side,
+            orientation(context, source), true
+        )
         val out = if (side > MAX_SIDE) Bitmap.createScaledBitmap(square, MAX_SIDE, MAX_SIDE, true) else square
         write(context, target).use { out.compress(Bitmap.CompressFormat.JPEG, 90, it) }
         return out.width
+    }
+
+    private fun orientation(context: Context, uri: Uri): Matrix {
+        val exif = try {
+            when {
+                uri.scheme == null || uri.scheme == "file" -> ExifInterface(uri.path!!)
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.N -> open(context, uri).use { ExifInterface(it) }
+                else -> null
+            }
+        } catch (e: IOException) {
+            null
+        }
+        val matrix = Matrix()
+        when (exif?.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)) {
+            ExifInterface.ORIENTATION_FLIP_HORIZONTAL -> matrix.setScale(-1f, 1f)
+            ExifInterface.ORIENTATION_ROTATE_180 -> matrix.setRotate(180f)
+            ExifInterface.ORIENTATION_FLIP_VERTICAL -> matrix.setScale(1f, -1f)
+            ExifInterface.ORIENTATION_TRANSPOSE -> { matrix.setRotate(90f); matrix.postScale(-1f, 1f) }
+            ExifInterface.ORIENTATION_ROTATE_90 -> matrix.setRotate(90f)
+            ExifInterface.ORIENTATION_TRANSVERSE -> { matrix.setRotate(-90f); matrix.postScale(-1f, 1f) }
+            ExifInterface.ORIENTATION_ROTATE_270 -> matrix.setRotate(-90f)
+        }
+        return matrix
     }
 
     private fun open(context: Context, uri: Uri): InputStream =
