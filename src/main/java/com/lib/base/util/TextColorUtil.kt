@@ -63,12 +63,14 @@ fun setTextColorsForSubstrings(
     // underline.
     if (startIndexes.size != 0) {
         val lastStartIndex = startIndexes.last()
-        spannable.setSpan(
-            UnderlineSpan(),
-            lastStartIndex,
-            fullText.length,
-            Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
-        )
+        if (lastStartIndex <= fullText.length) {
+            spannable.setSpan(
+                UnderlineSpan(),
+                lastStartIndex,
+                fullText.length,
+                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+            )
+        }
     }
 
     textView.text = spannable
