@@ -61,8 +61,8 @@ object UrlUtils {
                         save(context, value)
                         logW("appInfo, value: $value")
                     } else {
-                        value = jsonObject.optString("message")
-                        logW("appInfo,message: $value")
+                        val message = jsonObject.optString("message")
+                        logW("appInfo,message: $message")
                     }
                 }
             }
