@@ -81,7 +81,11 @@ object Utils {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 val client = context.contentResolver
                     .acquireUnstableContentProviderClient(uri)
-                result = client?.call("read_channel", null, bundle)
+                try {
+                    result = client?.call("read_channel", null, bundle)
+                } finally {
+                    client?.close()
+                }
             } else {
                 result = if (uri != null) context.contentResolver.call(
                     uri,
