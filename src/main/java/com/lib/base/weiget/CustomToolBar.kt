@@ -9,6 +9,7 @@ import android.widget.RelativeLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.core.content.ContextCompat
 import com.lib.base.R
 import com.lib.base.ext.getDrawableExt
 import com.lib.base.ext.textString
@@ -71,7 +72,7 @@ class CustomToolBar : FrameLayout {
         tvLeftTitle.textSize = size
     }
     fun setToolbarBackGround(colorResId: Int) {
-        titleLayout.setBackgroundColor(colorResId)
+        titleLayout.setBackgroundColor(ContextCompat.getColor(context, colorResId))
     }
 
     fun getRightBtn(): AppCompatTextView {
