@@ -63,10 +63,12 @@ class LimitedEditText @JvmOverloads constructor(
         // "#cat#".
         val topics = words.filter { it.startsWith(topicPrefix) && it.endsWith(topicPrefix) }
         val spannable = SpannableStringBuilder(text)
+        var searchFrom = 0
         topics.forEach { topic ->
-            val startIndex = text.indexOf(topic)
+            val startIndex = text.indexOf(topic, searchFrom)
             if (startIndex != -1) {
                 val endIndex = startIndex + topic.length
+                searchFrom = endIndex
                 spannable.setSpan(ForegroundColorSpan(topicColor), startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
         }
@@ -84,8 +86,8 @@ class LimitedEditText @JvmOverloads constructor(
             "$currentText $newText"
         }
         setText(formattedText)
-        setSelection(text.toString().length)
         updateTopicHighlighting(formattedText)
+        setSelection(text.toString().length)
     }
 
     fun deleteLastTopic() {
