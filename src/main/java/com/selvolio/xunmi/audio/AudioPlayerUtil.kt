@@ -22,7 +22,12 @@ class AudioPlayerUtil {
 
         player.setAudioAttributes(attributes)
 
-        player.setDataSource(url)
+        try {
+            player.setDataSource(url)
+        } catch (e: Exception) {
+            player.release()
+            throw e
+        }
         player.setOnCompletionListener {
             completion?.invoke()
         }
