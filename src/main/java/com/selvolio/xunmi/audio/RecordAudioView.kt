@@ -123,7 +123,11 @@ class RecordAudioView @JvmOverloads constructor(
     }
 
     private fun startRecorder(path: String?) {
-        if (path == null) return
+        if (path == null) {
+            stopRecorder()
+            listener?.onRecordCancel()
+            return
+        }
         var r: MediaRecorder? = null
         try {
             File(path).parentFile?.mkdirs()
