@@ -155,19 +155,17 @@ class XMInviteGiftMessageItemProvider : BaseMessageItemProvider<XMInviteGiftMess
     private fun changeUI(holder: ViewHolder, uiMessage: UiMessage, text1: String, text2: String) {
         val message = uiMessage.message
         val expansion = message?.expansion
-        // With a null or empty expansion nothing here is touched, so these views keep whatever the
-        // layout or an earlier bind set.
-        if (expansion != null && expansion.isNotEmpty()) {
-            val status = expansion["status"]
-            if (status == "1") {
-                holder.setText(R.id.tvStatus, text2)
-                holder.getView<View>(R.id.tvGiftGolds).gone()
-                holder.setBackgroundRes(R.id.layoutBtn, R.drawable.xm_send_gift_btn_disabled)
-            } else {
-                holder.setText(R.id.tvStatus, text1)
-                holder.getView<View>(R.id.tvGiftGolds).visible()
-                holder.setBackgroundRes(R.id.layoutBtn, R.drawable.xm_send_gift_btn_normal)
-            }
+        // A null or empty expansion is treated like a missing status, so every bind sets these
+        // views.
+        val status = expansion?.get("status")
+        if (status == "1") {
+            holder.setText(R.id.tvStatus, text2)
+            holder.getView<View>(R.id.tvGiftGolds).gone()
+            holder.setBackgroundRes(R.id.layoutBtn, R.drawable.xm_send_gift_btn_disabled)
+        } else {
+            holder.setText(R.id.tvStatus, text1)
+            holder.getView<View>(R.id.tvGiftGolds).visible()
+            holder.setBackgroundRes(R.id.layoutBtn, R.drawable.xm_send_gift_btn_normal)
         }
     }
 
