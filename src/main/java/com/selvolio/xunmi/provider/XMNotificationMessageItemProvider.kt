@@ -15,6 +15,7 @@ import io.rong.imkit.widget.adapter.IViewProviderListener
 import io.rong.imkit.widget.adapter.ViewHolder
 import io.rong.imlib.model.MessageContent
 import io.rong.message.InformationNotificationMessage
+import org.json.JSONException
 import org.json.JSONObject
 
 class XMNotificationMessageItemProvider : BaseNotificationMessageItemProvider<InformationNotificationMessage?>() {
@@ -43,9 +44,9 @@ class XMNotificationMessageItemProvider : BaseNotificationMessageItemProvider<In
         if (content?.extra.isNullOrBlank() || content?.extra == "[]") {
             holder?.setVisible(R.id.rc_link, false)
         } else {
-            // Any other non-blank extra must be a JSON object, or JSONObject throws and the bind
-            // fails.
-            val jsonObject = JSONObject(content?.extra)
+            // Any other non-blank extra that is not a JSON object is treated as an empty object,
+            // so the link stays hidden.
+            val jsonObject = try { JSONObject(content?.extra) } catch (e: JSONException) { JSONObject() }
             val link = jsonObject.optString("link")
             val name = jsonObject.optString("name")
             holder?.setText(R.id.rc_link, name)
