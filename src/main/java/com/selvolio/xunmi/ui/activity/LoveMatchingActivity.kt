@@ -243,12 +243,13 @@ class LoveMatchingActivity : BaseActivity<UserViewModel, XmActivityVideoMatching
 
     /**
      * Keeps only the records between indices size-6 and 6. For example, 10 records give indices 4
-     * until 6 (two records), and 6 or fewer records are returned whole.
+     * until 6 (two records), and 6 or fewer records are returned whole. With 12 or more records
+     * the start is held at 5, so the record at index 5 is kept.
      */
     fun fetchMiddleRangeData(dataList: List<UserListBean.Record>): List<UserListBean.Record> {
         val dataSize = dataList.size
-        val startIndex = max(0, dataSize - 6)
         val endIndex = min(dataSize, 6)
+        val startIndex = max(0, min(dataSize - 6, endIndex - 1))
         return dataList.subList(startIndex, endIndex)
     }
 
