@@ -61,7 +61,7 @@ class WebActivity : BaseActivity<SettingViewModel, XmWebViewBinding>() {
     initImmersionBar(mTitleBar, true)
     mType = intent.getIntExtra("web_type", 0 )
     webUrl = intent.getStringExtra("web_url").toString()
-    val title: String = intent.getStringExtra("web_title").toString()
+    val title: String = intent.getStringExtra("web_title") ?: ""
     mTitleBar.initLeftRightIconBack(
       titleStr = if (title.isEmpty()) "" else title,
       onBack = { back() }).setBackground(getDrawableExt(R.color.color_bg_f2))
@@ -113,8 +113,6 @@ class WebActivity : BaseActivity<SettingViewModel, XmWebViewBinding>() {
           handler: SslErrorHandler?,
           error: SslError?
         ) {
-          val url = error?.url
-          if (url != null) { if (url.contains("qiniu", false)) { handler?.proceed() ; return } }
           handler?.cancel()
           logW("SSL 证书验证失败")
         }
