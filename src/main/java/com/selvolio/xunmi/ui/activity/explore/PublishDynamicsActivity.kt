@@ -172,6 +172,14 @@ class PublishDynamicsActivity : BaseActivity<ExploreViewModel, XmActivityPublish
         override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
             //不支持侧滑
         }
+
+        override fun clearView(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) {
+            super.clearView(recyclerView, viewHolder)
+            viewHolder.itemView.alpha = 1.0f
+            viewHolder.itemView.scaleX = 1.0f
+            viewHolder.itemView.scaleY = 1.0f
+            needScaleBig = true
+        }
     })
 
     override fun initView(savedInstanceState: Bundle?) {
