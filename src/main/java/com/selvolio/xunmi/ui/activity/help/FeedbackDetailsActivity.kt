@@ -84,7 +84,7 @@ class FeedbackDetailsActivity :
                         // Viewer page i maps to the list's i-th attached child; its first child,
                         // when it is a ShapeableImageView, becomes the source view the viewer
                         // animates back to.
-                        val c2 = (itemLayout.parent as RecyclerView).getChildAt(i) as ConstraintLayout
+                        val c2 = (itemLayout.parent as RecyclerView).getChildAt(i) as? ConstraintLayout ?: return@setSrcViewUpdateListener
                         val imageView = if (c2.getChildAt(0) is ShapeableImageView) c2.getChildAt(0) as ShapeableImageView else null
                         imageView?.run {
                             //2. 更新源View
