@@ -44,6 +44,7 @@ import com.selvolio.xunmi.wxapi.LoginHelp
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 import org.json.JSONException
@@ -53,6 +54,8 @@ import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 
 class LoginActivity : BaseActivity<LoginViewModel, XmActivityLoginBinding>(), LoginHelp.OnLoginListener {
+
+    private val wxLoginScope = MainScope()
 
     override fun onRequestSuccess() {}
 
@@ -207,7 +210,7 @@ class LoginActivity : BaseActivity<LoginViewModel, XmActivityLoginBinding>(), Lo
                                 }
                             }
                         }
-                    } ?: { (getStringExt(R.string.xm_auth_failure) + oneLoginResult.toJsonStr()).logD() }
+                    } ?: run { (getStringExt(R.string.xm_auth_failure) + oneLoginResult.toJsonStr()).logD() }
                     dismissLoadingExt()
                 }
 
@@ -322,7 +325,7 @@ class LoginActivity : BaseActivity<LoginViewModel, XmActivityLoginBinding>(), Lo
 
     override fun onSuccess(reqCode: String?) {
         if (reqCode != null) {
-            MainScope().launch(Dispatchers.Main) {
+            wxLoginScope.launch(Dispatchers.Main) {
                 //https://api.weixin.qq.com/sns/oauth2/access_token?appid=APPID&secret=SECRET&code=CODE&grant_type=authorization_code
                 val url =
                     "https://api.weixin.qq.com/sns/oauth2/access_token?&appid=YOUR_WECHAT_APP_ID&secret=YOUR_WECHAT_APP_SECRET&code=$reqCode&grant_type=authorization_code"
@@ -351,6 +354,11 @@ class LoginActivity : BaseActivity<LoginViewModel, XmActivityLoginBinding>(), Lo
 
     override fun onFail(msg: String) {
         toast(getStringExt(R.string.xm_auth_failure) + ":" + msg)
+    }
+
+    override fun onDestroy() {
+        wxLoginScope.cancel()
+        super.onDestroy()
     }
 
     @Deprecated("Deprecated in Java")
