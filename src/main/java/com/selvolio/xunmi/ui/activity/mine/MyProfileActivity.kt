@@ -50,6 +50,7 @@ import com.selvolio.xunmi.vm.login.UserViewModel
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
@@ -373,6 +374,7 @@ class MyProfileActivity : BaseActivity<UserViewModel, XmActivityMyProfileBinding
                     // file made from photos.
                     Luban.with(this@MyProfileActivity).load(it)[photos.path]
                 }
+                .flowOn(Dispatchers.IO)
                 .collect {
                     // The avatar preview shows the compressed file right away, before the upload
                     // finishes.
