@@ -36,7 +36,7 @@ class SelfIntroductionActivity : BaseActivity<MineViewModel, XmActivitySelfIntro
         val introduce = intent.getStringExtra("introduce")
         // The callback is registered after setText, so the counter is filled here once from the
         // initial text length.
-        mBind.etContent.setText("$introduce")
+        mBind.etContent.setText(introduce ?: "")
         mBind.tvCount.text = "${mBind.etContent.length()}/200"
         mBind.etContent.setCallback(object : LimitedEditText.Callback {
             override fun onTextLengthChanged(length: Int) {
