@@ -187,6 +187,23 @@ class UploadAlbumActivity : BaseActivity<UserViewModel, XmActivityUploadAlbumBin
             }
         }
 
+        override fun clearView(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) {
+            if (viewHolder.itemViewType != 1) {
+                viewHolder.itemView.alpha = 1.0f
+                val animatorSet = AnimatorSet()
+                animatorSet.playTogether(
+                    ObjectAnimator.ofFloat(viewHolder.itemView, "scaleX", 1.0f),
+                    ObjectAnimator.ofFloat(viewHolder.itemView, "scaleY", 1.0f)
+                )
+                animatorSet.duration = 50
+                animatorSet.interpolator = LinearInterpolator()
+                animatorSet.start()
+                needScaleSmall = false
+                needScaleBig = true
+            }
+            super.clearView(recyclerView, viewHolder)
+        }
+
         override fun isLongPressDragEnabled(): Boolean {
             return true
         }
