@@ -148,12 +148,12 @@ class UserDetailsActivity: BaseActivity<UserViewModel, XmActivityUserDetailsBind
 
 
     /**
-     * xm_follow_status is true for any like_status other than 0.
+     * xm_follow_status is true only when like_status is 1.
      */
     private fun finishBackResultOk() {
         val data = Intent()
         data.putExtra("xm_follow_status",
-            mViewModel.userData.value?.like_status != 0)
+            mViewModel.userData.value?.like_status == 1)
         setResult(RESULT_OK, data)
         finish()
     }
