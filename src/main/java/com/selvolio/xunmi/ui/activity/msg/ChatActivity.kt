@@ -859,16 +859,17 @@ class ChatActivity : BaseActivity<MsgViewModel, XmActivityChatBinding>(), SVGAPa
      * 发送自定义消息
      */
     fun sendCustomMsg(messageType: Int?) {
+        val pendingMessage = interceptMessage
         mViewModel.sendMsg(conversation.targetId, messageType)?.observe(this@ChatActivity) { it ->
             if (changeChatData(it)) {
-                val message = interceptMessage?.content
+                val message = pendingMessage?.content
                 if (message is TextMessage
                     || message is ReferenceMessage
                 ) {
-                    sendInterceptTextMessage(interceptMessage, messageType)
+                    sendInterceptTextMessage(pendingMessage, messageType)
                 } else if (message is ImageMessage || message is GIFMessage) {
-                    interceptMessage?.run {
-                        sendInterceptMediaMessage(interceptMessage, messageType)
+                    pendingMessage?.run {
+                        sendInterceptMediaMessage(pendingMessage, messageType)
                         SendImageManager.getInstance().cancelSendingImage(
                             this.conversationType,
                             this.targetId,
@@ -876,7 +877,7 @@ class ChatActivity : BaseActivity<MsgViewModel, XmActivityChatBinding>(), SVGAPa
                         )
                     }
                 } else if (message is HQVoiceMessage) {
-                    sendInterceptMediaMessage(interceptMessage, messageType)
+                    sendInterceptMediaMessage(pendingMessage, messageType)
                 }
                 //取消隐身
                 cancelInvisible()
