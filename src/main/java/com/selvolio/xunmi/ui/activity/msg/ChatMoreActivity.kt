@@ -136,6 +136,8 @@ class ChatMoreActivity : BaseActivity<MsgViewModel, XmActivityChatMoreBinding>()
                                         if (mViewModel.isTop.get()) R.drawable.xm_vector_chat_sw else R.drawable.xm_vector_chat_sw_un,
                                         0
                                     )
+                                } else {
+                                    mViewModel.isTop.set(!mViewModel.isTop.get())
                                 }
                             }
                         }
@@ -173,7 +175,7 @@ class ChatMoreActivity : BaseActivity<MsgViewModel, XmActivityChatMoreBinding>()
                             mBind.layoutTop.setCompoundDrawablesRelativeWithIntrinsicBounds(
                                 R.drawable.xm_vector_chat_top,
                                 0,
-                                R.drawable.xm_vector_chat_sw,
+                                R.drawable.xm_vector_chat_sw_un,
                                 0
                             )
                         }
