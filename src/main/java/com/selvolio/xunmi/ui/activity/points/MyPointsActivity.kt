@@ -92,14 +92,13 @@ class MyPointsActivity : BaseActivity<UserViewModel, XmActivityPointsBinding>() 
         }
         mViewModel.pointsResult.observe(this) { move ->
             move?.also {
-                // Both branches set the same text. Only the colour and background show whether an
-                // account is bound.
+                // The text, colour and background all show whether an account is bound.
                 if (it.ali_account.isNullOrBlank()) {
                     mBind.tvGoBindPay.text = getStringExt(R.string.xm_str_go_authorize)
                     mBind.tvGoBindPay.setTextColor(getColorExt(R.color.white))
                     mBind.tvGoBindPay.background = getDrawableExt(R.drawable.xm_auth_share)
                 } else {
-                    mBind.tvGoBindPay.text = getStringExt(R.string.xm_str_go_authorize)
+                    mBind.tvGoBindPay.text = getStringExt(R.string.xm_str_yes_authorize)
                     mBind.tvGoBindPay.setTextColor(getColorExt(R.color.color_text_1f))
                     mBind.tvGoBindPay.background = getDrawableExt(R.drawable.xm_auth_shareun)
                 }
