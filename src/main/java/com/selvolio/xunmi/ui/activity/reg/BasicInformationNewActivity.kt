@@ -297,7 +297,7 @@ class BasicInformationNewActivity : BaseActivity<LoginViewModel, XmActivityNewBa
                 userProfile.age = item.toString()
                 mBind.selectAge.text = "$item" + "岁"
             }
-            setDefaultValue(28)
+            setDefaultValue(userProfile.age?.toIntOrNull() ?: 28)
         }.show()
     }
 
