@@ -83,10 +83,11 @@ class BeautySettingsActivity : BaseActivity<BaseViewModel, ActivityBeautySetting
 
     override fun onDestroy() {
         super.onDestroy()
-        // Releases the beauty data, camera and view before clearing the container and the engine's
-        // event listener.
-        MhDataManager.getInstance().release()
+        // Stops the camera and detaches the frame listener, then releases the beauty data and view
+        // before clearing the container and the engine's event listener.
+        defaultVs?.videoFrameListener = null
         defaultVs?.stopCamera()
+        MhDataManager.getInstance().release()
         videoView?.release()
         videoView = null
         mBind.container.clearFocus()
