@@ -70,10 +70,13 @@ class BlackListActivity : BaseActivity<SettingViewModel, XmActivityBlacklistBind
             if (item?.user_id.isNullOrBlank()) {
                 return@addOnDebouncedChildClick
             }
-            // A null return means nothing is observed. The row is removed at the position captured
-            // at click time, once the response arrives.
+            // A null return means nothing is observed. The clicked row is looked up again and
+            // removed at its current position once the response arrives.
             mViewModel.updateBlackListStatus(item?.user_id)?.observe(this@BlackListActivity) {
-                adapter.removeAt(position)
+                val index = blackAdapter.items.indexOf(item)
+                if (index >= 0) {
+                    blackAdapter.removeAt(index)
+                }
                 toast("已解除")
                 // After the last row is removed, page one is reloaded so the empty state is shown.
                 if (adapter.items.isEmpty()) {
