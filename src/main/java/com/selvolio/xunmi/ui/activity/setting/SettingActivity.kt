@@ -48,7 +48,7 @@ class SettingActivity : BaseActivity<SettingViewModel, XmActivitySettingBinding>
                     }
 
                     override fun onError(errorCode: RongIMClient.ErrorCode?) {
-
+                        optionItemNotification.setSwitch(PreferenceKV.getMutedStatus())
                     }
                 })
             }else{
@@ -61,6 +61,7 @@ class SettingActivity : BaseActivity<SettingViewModel, XmActivitySettingBinding>
                         toast(getStringExt(R.string.xm_str_close_msg_notification))
                     }
                     override fun onError(errorCode: RongIMClient.ErrorCode?) {
+                        optionItemNotification.setSwitch(PreferenceKV.getMutedStatus())
                     }
                 })
             }
