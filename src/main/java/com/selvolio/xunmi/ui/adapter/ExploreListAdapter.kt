@@ -28,8 +28,11 @@ class ExploreListAdapter: BaseQuickAdapter<BannerInfo, ExploreListAdapter.VH>() 
         with(holder.binding) {
             bean = item
             executePendingBindings()
-            // Status 1 applies setGrayscaleFilter(0f) to tvIng, status 3 to itemTopLayout; status
-            // 2, any other value and a null item change nothing here.
+            // Both views are first reset to full colour; then status 1 applies
+            // setGrayscaleFilter(0f) to tvIng, status 3 to itemTopLayout; status 2, any other
+            // value and a null item leave them in full colour.
+            setGrayscaleFilter(1f, tvIng)
+            setGrayscaleFilter(1f, itemTopLayout)
             when (item?.status) {
                 1 -> {
                     setGrayscaleFilter(0f, tvIng)
