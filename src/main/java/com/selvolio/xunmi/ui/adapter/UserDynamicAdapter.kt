@@ -94,9 +94,9 @@ class UserDynamicAdapter(private val openViewer: (position: Int, list: MutableLi
                     ivPraised.setImageResource(R.drawable.xm_vector_icon_praised)
                     tvPraised.setTextColor(getColorExt(R.color.main_color))
                 }
-                // A count of 0 shows the label "赞" instead of a number; every other value is
-                // printed as text.
-                if (likes == null || likes != 0) {
+                // A count of 0 or a missing count shows the label "赞" instead of a number; every
+                // other value is printed as text.
+                if (likes != null && likes != 0) {
                     tvPraised.text = likes.toString()
                 } else tvPraised.text = "赞"
             }
