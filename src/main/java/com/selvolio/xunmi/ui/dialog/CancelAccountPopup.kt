@@ -19,9 +19,9 @@ class CancelAccountPopup(context: Context,private val action: (CancelAccountPopu
     override fun onCreate() {
         super.onCreate()
         DialogCancelAccountPopupBinding.bind(popupImplView).apply {
-            val msg=PreferenceKV.getConfig()?.delete!!
+            val msg=PreferenceKV.getConfig()?.delete
             // An empty configured message keeps the layout's default text.
-            if(msg.isNotEmpty()){
+            if(!msg.isNullOrEmpty()){
                 tvContent.text = msg
             }
 
