@@ -23,10 +23,10 @@ class CodePopup(
 
     override fun onCreate() {
         super.onCreate()
-        val bitmap = convertBase64ToPic(base64String)
+        val bitmap = runCatching { convertBase64ToPic(base64String) }.getOrNull()
         findViewById<ImageView>(R.id.codeIv).setImageBitmap(bitmap)
         findViewById<TextView>(R.id.saveTv).setOnClickListener {
-            callback?.invoke(bitmap)
+            bitmap?.let { callback?.invoke(it) }
         }
         findViewById<ImageView>(R.id.closeIv).setOnClickListener {
             dismiss()
