@@ -82,15 +82,17 @@ class VersionUpdatePopup(
                         return@setOnclickNoRepeat
                     }
                     // Forced upgrades keep the dialog open with the button disabled. Otherwise the
-                    // dialog closes, which reports 1 and removes the listener, and the download
-                    // runs in the background.
+                    // dialog reports 0, removes the listener and closes, and the download runs in
+                    // the background.
                     if (forcedUpgrade) {
                         btnUpdate.isEnabled = false
                         btnUpdate.text =
                             resources.getString(R.string.app_update_background_downloading)
                         manager?.onButtonClickListener?.onButtonClick(0)
                     } else {
-                        dismiss()
+                        manager?.onButtonClickListener?.onButtonClick(0)
+                        clean()
+                        super.dismiss()
                     }
                     activity.startService(
                         Intent(
@@ -158,7 +160,7 @@ class VersionUpdatePopup(
     }
 
     override fun dismiss() {
-        // Reports 1 on every close, including the close icon and a non-forced update click.
+        // Reports 1 on every close through this method, such as the close icon.
         manager?.onButtonClickListener?.onButtonClick(1)
         // Dropping the listener stops download callbacks from updating this dialog's views once it
         // has closed.
