@@ -13,7 +13,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatEditText
 import com.lib.base.R
-import com.lib.base.ext.hideKeyboard
 import com.lib.base.ext.openKeyboard
 
 /**
@@ -40,7 +39,10 @@ class VerifyCodeView @JvmOverloads constructor(context: Context, attrs: Attribut
         it.inputType = InputType.TYPE_CLASS_NUMBER
         it.onFocusChangeListener = OnFocusChangeListener { _, hasFocus ->
             mHasFocus = hasFocus
-            numViewArray!![0].setBackgroundResource(R.drawable.xm_shape_8dp_1dp_ff105d)
+            val current = it.length()
+            numViewArray?.forEachIndexed { i, view ->
+                view.setBackgroundResource(if (hasFocus && i == current) R.drawable.xm_shape_8dp_1dp_ff105d else R.drawable.xm_shape_8dp_f3)
+            }
         }
     }
 
@@ -160,7 +162,7 @@ class VerifyCodeView @JvmOverloads constructor(context: Context, attrs: Attribut
 
     private fun requestInputFocus(): Boolean {
         return inputView.requestFocus().also {
-            hideKeyboard(inputView)
+            openKeyboard(inputView)
         }
     }
 
