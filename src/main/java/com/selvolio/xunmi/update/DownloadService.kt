@@ -2,12 +2,14 @@ package com.selvolio.xunmi.update
 
 import android.app.NotificationChannel
 import android.app.NotificationManager
+import android.app.PendingIntent
 import android.app.Service
 import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.os.IBinder
 import androidx.core.app.NotificationCompat
+import androidx.core.content.FileProvider
 import com.azhon.appupdate.config.Constant
 import com.azhon.appupdate.util.ApkUtil
 import com.lib.base.ext.logE
@@ -131,7 +133,21 @@ class DownloadService : Service() {
 
     private fun notifyEnd(manager: DownloadManager, text: String) {
         if (!manager.showNotification) return
-        notificationManager().notify(NOTIFY_ID, notification(manager).setContentText(text).setAutoCancel(true).build())
+        notificationManager().notify(NOTIFY_ID, notification(manager).setContentText(text).setAutoCancel(true)
+            .setContentIntent(endIntent(manager, text)).build())
+    }
+
+    private fun endIntent(manager: DownloadManager, text: String): PendingIntent {
+        val flags = PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+        val apk = File(manager.downloadPath, manager.apkName)
+        val authority = Constant.AUTHORITIES
+        if (text == getString(R.string.app_update_click_hint) && apk.exists() && authority != null) {
+            val install = Intent(Intent.ACTION_VIEW)
+                .setDataAndType(FileProvider.getUriForFile(this, authority, apk), "application/vnd.android.package-archive")
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION)
+            return PendingIntent.getActivity(this, 0, install, flags)
+        }
+        return PendingIntent.getService(this, 0, Intent(this, DownloadService::class.java), flags)
     }
 
     private fun notification(manager: DownloadManager): NotificationCompat.Builder {
