@@ -38,8 +38,8 @@ class HomeViewModel : BaseViewModel() {
                 } else {
                     UserRepository.homeNotice().await()
                 }
-                loadingType = 0
             }
+            loadingType = 0
         }
     }
 
@@ -140,6 +140,7 @@ class HomeViewModel : BaseViewModel() {
     fun followList(isRefresh: Boolean, loadingXml: Boolean = false) {
         if (isRefresh) {
             pageNo = 1
+            pageIndex.set(0)
         }
         rxHttpRequest {
             onRequest = {
@@ -147,7 +148,7 @@ class HomeViewModel : BaseViewModel() {
                 response.let {
                     it.meta?.pageNum = pageNo
                     // The next follow request sends this prevIndex as its cursor. isRefresh resets
-                    // only pageNo, not this cursor.
+                    // both pageNo and this cursor.
                     pageIndex.set(it.meta?.prevIndex)
                     followListResult.value = it
                 }
