@@ -78,6 +78,7 @@ class MineViewModel : BaseViewModel() {
         type?.let {
             if (isRefresh) {
                 pageNo = 1
+                pageIndex.set(0)
             }
             rxHttpRequest {
                 onRequest = {
@@ -107,13 +108,15 @@ class MineViewModel : BaseViewModel() {
      *  我的花
      */
     fun requestFlowerExchange(isRefresh: Boolean, loadingXml: Boolean = false) {
+        if (isRefresh) {
+            pageNo = 1
+            pageIndex.set(0)
+        }
         rxHttpRequest {
-            rxHttpRequest {
-                onRequest = {
-                    flowerExChangeResult.value = ListRepository.flowerExchangeList(pageNo, pageIndex.get()).await()
-                }
-                loadingType = if (loadingXml) 2 else 0
+            onRequest = {
+                flowerExChangeResult.value = ListRepository.flowerExchangeList(pageNo, pageIndex.get()).await()
             }
+            loadingType = if (loadingXml) 2 else 0
         }
     }
 
