@@ -27,10 +27,9 @@ import com.lib.common.utilscode.DataCleanManagerUtils
 class SettingViewModel : BaseViewModel() {
 
     /**
-     * When no user or no mobile is stored, toString() on the null gives the text "null", not an
-     * empty string.
+     * When no user or no mobile is stored, the field starts as an empty string.
      */
-    var mobile = StringObservableField(UserKV.getUserValue()?.mobile.toString())
+    var mobile = StringObservableField(UserKV.getUserValue()?.mobile ?: "")
     var code = StringObservableField("")
     var newMobile = StringObservableField("")
     val codeResult = MutableLiveData<Any>()
