@@ -33,7 +33,10 @@ class ExploreViewModel : BaseViewModel() {
     fun getDynamicList(isRefresh: Boolean, loadingXml: Boolean = false) {
         // A refresh restarts at page 1; otherwise the next page after the last successful load is
         // requested.
-        if (isRefresh) pageNo = 1
+        if (isRefresh) {
+            pageNo = 1
+            pageIndex.set(0)
+        }
         rxHttpRequest {
             onRequest {
                 dynamicListData.value =
@@ -58,7 +61,10 @@ class ExploreViewModel : BaseViewModel() {
      * 个人动态列表
      */
     fun getMyDynamicList(isRefresh: Boolean, loadingXml: Boolean = false, seeUserId: String? = null) {
-        if (isRefresh) pageNo = 1
+        if (isRefresh) {
+            pageNo = 1
+            pageIndex.set(0)
+        }
         rxHttpRequest {
             onRequest {
                 dynamicListData.value =

@@ -293,8 +293,10 @@ class UserViewModel : BaseViewModel() {
      * point breakdown lists.
      */
     fun rechargeOrderList(isRefresh: Boolean, loadingXml: Boolean = false) {
-        if (isRefresh)
+        if (isRefresh) {
             pageNo = 1
+            pageIndex.set(0)
+        }
         rxHttpRequest(RechargeOrderListRequest(loadingXml, isRefresh, this))
     }
 
@@ -333,8 +335,10 @@ class UserViewModel : BaseViewModel() {
      */
     fun pointBreakdownList(isRefresh: Boolean, loadingXml: Boolean = false) {
         // Uses the shared pageNo, with the same reset and advance rules as getAlbumList.
-        if (isRefresh)
+        if (isRefresh) {
             pageNo = 1
+            pageIndex.set(0)
+        }
         rxHttpRequest {
             onRequest = { pointBreakdownListRequest() }
             loadingType = if (loadingXml) 2 else 0
