@@ -154,12 +154,14 @@ class DynamicActivity :
     override fun getLoadingView(): View = mBind.refresh
 
     private fun deleteDynamic(position: Int, id: Int?) {
+        val item = dynamicAdapter.getItem(position)
         val cancellationPopup = CancellationPopup(this,
             message = "确认删除此动态?",
             positiveAction = { mViewModel.deleteDynamic(id)?.apply {
                 observe(this@DynamicActivity) {
                     //删除成功之后
-                    dynamicAdapter.removeAt(position)
+                    val index = dynamicAdapter.items.indexOf(item)
+                    if (index >= 0) dynamicAdapter.removeAt(index)
                     if (dynamicAdapter
                             .items.isEmpty()
                     ) {

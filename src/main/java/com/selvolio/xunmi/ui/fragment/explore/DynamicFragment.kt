@@ -147,12 +147,16 @@ class DynamicFragment : BaseFragment<ExploreViewModel,XmFragmentDynamicBinding>(
      * @param id
      */
     private fun deleteDynamic(position: Int, id: Int?) {
+        val item = dynamicAdapter.getItem(position)
         customCenterPopupView(
             requireContext(),
             CancellationPopup(requireContext(), message = "确认删除此动态?") {
-                // The row is removed only after the delete request's LiveData emits, using the
-                // position captured when the popup opened.
-                mViewModel.deleteDynamic(id)?.observe(this) { dynamicAdapter.removeAt(position) }
+                // The row is removed only after the delete request's LiveData emits, at the
+                // position the post has by then.
+                mViewModel.deleteDynamic(id)?.observe(this) {
+                    val index = dynamicAdapter.items.indexOf(item)
+                    if (index >= 0) dynamicAdapter.removeAt(index)
+                }
             })
             .show()
     }
