@@ -24,7 +24,7 @@ class NewRulePopup(
      * Null until the first load-more, so addData before that finishes no load.
      */
     private var mRefreshLayoutMore: RefreshLayout? = null
-    var isLastPage: Boolean? = false
+    var hasMore: Boolean? = false
     var record = mutableListOf<ShareBean.Award>()
     private val invitationAdapter by lazy {
         NewInvitationListAdapter().apply {
@@ -81,7 +81,7 @@ class NewRulePopup(
                 record.addAll(list)
             invitationAdapter.addAll(list)
         }
-        if (isLastPage == true) mRefreshLayoutMore?.finishLoadMore()
+        if (hasMore == true) mRefreshLayoutMore?.finishLoadMore()
         else mRefreshLayoutMore?.finishLoadMoreWithNoMoreData()
     }
 

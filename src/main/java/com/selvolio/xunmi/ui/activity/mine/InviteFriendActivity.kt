@@ -110,7 +110,7 @@ class InviteFriendActivity : BaseActivity<MineViewModel, XmActivityInviteFriendB
         with(mViewModel) {
             invitationListResult.observe(this@InviteFriendActivity) {
                 // The popup stops paging once hasMore() reports no further records.
-                listRulePopup.isLastPage = it?.hasMore()
+                listRulePopup.hasMore = it?.hasMore()
                 it?.record?.let { it1 -> listRulePopup.addData(it1) }
             }
 
