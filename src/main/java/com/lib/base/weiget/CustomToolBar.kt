@@ -65,8 +65,8 @@ class CustomToolBar : FrameLayout {
     fun setLeftTitle(titleResId: Int) {
         tvLeftTitle.text = context.getString(titleResId)
     }
-    fun setLeftTitleColor(colorResId: Int) {
-        tvLeftTitle.setTextColor(colorResId)
+    fun setLeftTitleColor(color: Int) {
+        tvLeftTitle.setTextColor(color)
     }
     fun setLeftTitleSize(size: Float) {
         tvLeftTitle.textSize = size
