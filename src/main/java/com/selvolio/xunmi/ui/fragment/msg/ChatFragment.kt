@@ -22,7 +22,7 @@ class ChatFragment(private val chatActivity: ChatActivity, var callback: (() -> 
         mRongExtension.pluginBoard.view.gone()
     }
 
-    fun getActivity2(): ChatActivity {
+    fun getChatActivity(): ChatActivity {
         return chatActivity
     }
 
