@@ -3,6 +3,7 @@ package com.selvolio.xunmi.ui.activity.login
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
+import androidx.lifecycle.lifecycleScope
 
 import com.geetest.onelogin.OneLoginHelper
 import com.geetest.onelogin.config.OneLoginThemeConfig
@@ -43,8 +44,6 @@ import com.selvolio.xunmi.vm.login.LoginViewModel
 import com.selvolio.xunmi.wxapi.LoginHelp
 
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 import org.json.JSONException
@@ -54,8 +53,6 @@ import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 
 class LoginActivity : BaseActivity<LoginViewModel, XmActivityLoginBinding>(), LoginHelp.OnLoginListener {
-
-    private val wxLoginScope = MainScope()
 
     override fun onRequestSuccess() {}
 
@@ -325,7 +322,7 @@ class LoginActivity : BaseActivity<LoginViewModel, XmActivityLoginBinding>(), Lo
 
     override fun onSuccess(reqCode: String?) {
         if (reqCode != null) {
-            wxLoginScope.launch(Dispatchers.Main) {
+            lifecycleScope.launch(Dispatchers.Main) {
                 //https://api.weixin.qq.com/sns/oauth2/access_token?appid=APPID&secret=SECRET&code=CODE&grant_type=authorization_code
                 val url =
                     "https://api.weixin.qq.com/sns/oauth2/access_token?&appid=YOUR_WECHAT_APP_ID&secret=YOUR_WECHAT_APP_SECRET&code=$reqCode&grant_type=authorization_code"
@@ -354,11 +351,6 @@ class LoginActivity : BaseActivity<LoginViewModel, XmActivityLoginBinding>(), Lo
 
     override fun onFail(msg: String) {
         toast(getStringExt(R.string.xm_auth_failure) + ":" + msg)
-    }
-
-    override fun onDestroy() {
-        wxLoginScope.cancel()
-        super.onDestroy()
     }
 
     @Deprecated("Deprecated in Java")
