@@ -73,7 +73,7 @@ class DownloadService : Service() {
             }
             manager.downloadState = false
             manager.onDownloadListeners.toList().forEach { it.done(apk) }
-            notifyEnd(manager, getString(R.string.app_update_click_hint))
+            notifyEnd(manager, getString(R.string.app_update_click_hint), apk)
             if (manager.jumpInstallPage) {
                 runCatching { ApkUtil.installApk(this, Constant.AUTHORITIES!!, apk) }
                     .onFailure { "install ${apk.name}: $it".logE("DownloadService") }
@@ -83,7 +83,7 @@ class DownloadService : Service() {
             manager.downloadState = false
             "download ${manager.apkUrl}: $e".logE("DownloadService")
             manager.onDownloadListeners.toList().forEach { it.error(e) }
-            notifyEnd(manager, getString(R.string.app_update_continue_downloading))
+            notifyEnd(manager, getString(R.string.app_update_continue_downloading), null)
         }
     }
 
@@ -131,17 +131,17 @@ class DownloadService : Service() {
         notificationManager().notify(NOTIFY_ID, builder.build())
     }
 
-    private fun notifyEnd(manager: DownloadManager, text: String) {
+    /** Tapped, the notification installs [apk] when there is one, else starts the download again. */
+    private fun notifyEnd(manager: DownloadManager, text: String, apk: File?) {
         if (!manager.showNotification) return
         notificationManager().notify(NOTIFY_ID, notification(manager).setContentText(text).setAutoCancel(true)
-            .setContentIntent(endIntent(manager, text)).build())
+            .setContentIntent(endIntent(apk)).build())
     }
 
-    private fun endIntent(manager: DownloadManager, text: String): PendingIntent {
+    private fun endIntent(apk: File?): PendingIntent {
         val flags = PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
-        val apk = File(manager.downloadPath, manager.apkName)
         val authority = Constant.AUTHORITIES
-        if (text == getString(R.string.app_update_click_hint) && apk.exists() && authority != null) {
+        if (apk != null && authority != null) {
             val install = Intent(Intent.ACTION_VIEW)
                 .setDataAndType(FileProvider.getUriForFile(this, authority, apk), "application/vnd.android.package-archive")
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION)
