@@ -4,8 +4,11 @@ import android.content.Context
 import android.net.Uri
 import android.os.Build
 import android.os.Environment
+import com.lib.base.R
 import com.lib.base.bean.PolicyBean
 import com.lib.base.bean.UploadBean
+import com.lib.base.ext.getStringExt
+import com.lib.base.ext.toast
 import com.lib.common.utilscode.EncryptUtils
 import com.luck.picture.lib.entity.LocalMedia
 import com.tencent.cos.xml.CosXmlServiceConfig
@@ -140,8 +143,8 @@ object TencentCosUtil {
         )
         // 设置结果监听
         uploadTask.setCosXmlResultListener(object : CosXmlResultListener {
-            // callBack runs only here. The failure branch below only prints the stack trace and
-            // never calls it.
+            // callBack runs only here. The failure branch below prints the stack trace and shows
+            // that the upload failed.
             override fun onSuccess(request: CosXmlRequest?, result: CosXmlResult?) {
                 // The cast assumes an upload result and throws ClassCastException for any other
                 // result type.
@@ -162,6 +165,7 @@ object TencentCosUtil {
                 } else {
                     serviceException?.printStackTrace()
                 }
+                toast(getStringExt(R.string.xm_str_upload_failed))
             }
         })
     }
@@ -225,6 +229,7 @@ object TencentCosUtil {
                 } else {
                     serviceException?.printStackTrace()
                 }
+                toast(getStringExt(R.string.xm_str_upload_failed))
             }
         })
     }
@@ -329,8 +334,8 @@ object TencentCosUtil {
         //上传结果监听
         task.setCosXmlResultListener(object : CosXmlResultListener {
             override fun onSuccess(request: CosXmlRequest, result: CosXmlResult) {
-                //上传成功
-                val uploadResult = result as COSXMLUploadTask.COSXMLUploadTaskResult
+                //上传成功 (a download's result is no upload result and is handed on as null)
+                val uploadResult = result as? COSXMLUploadTask.COSXMLUploadTaskResult
                 transferListener?.let { it.onTransferSuccess(uploadResult) }
             }
 

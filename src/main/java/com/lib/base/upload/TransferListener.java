@@ -10,7 +10,7 @@ import com.tencent.cos.xml.transfer.TransferState;
  */
 public interface TransferListener {
 
-    /** The transfer finished; the result carries the object's URL and the response headers. */
+    /** The transfer finished; an upload's result carries the object's URL and the response headers, a download's is null. */
     void onTransferSuccess(COSXMLUploadTask.COSXMLUploadTaskResult result);
 
     /** The transfer failed; the message of the client or service exception, possibly null. */
