@@ -280,7 +280,7 @@ class InviteFriendActivity : BaseActivity<MineViewModel, XmActivityInviteFriendB
 
     private fun shareQQ(shareBean: ShareBean?, shareType: Int) {
         val bundle = Bundle()
-        if (shareType == 0) {
+        if (shareType == 2) {
             bundle.putInt("req_type", 1)
             bundle.putString("title", shareBean?.title)
             bundle.putString("summary", shareBean?.describe)
@@ -315,10 +315,12 @@ class InviteFriendActivity : BaseActivity<MineViewModel, XmActivityInviteFriendB
 
         lifecycleScope.launch(Dispatchers.Main) {
             // Glide's submit().get() blocks until the image is loaded, so it runs on IO. The share
-            // call below then continues on Main.
+            // call below then continues on Main; an icon that fails to load shares nothing.
             val bitmap = withContext(Dispatchers.IO) {
-                Glide.with(this@InviteFriendActivity).asBitmap().load(mIcon)
-                    .submit().get()
+                runCatching {
+                    Glide.with(this@InviteFriendActivity).asBitmap().load(mIcon)
+                        .submit().get()
+                }.getOrNull()
             }
             bitmap?.let { it ->
                 LoginHelp.getInstance()?.weChatShare(
