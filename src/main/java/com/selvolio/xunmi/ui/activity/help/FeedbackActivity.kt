@@ -21,6 +21,7 @@ import com.lib.base.ext.grid
 import com.lib.base.ext.logE
 import com.lib.base.ext.logI
 import com.lib.base.ext.textStringTrim
+import com.lib.base.ext.toJsonStr
 import com.lib.base.ext.toast
 import com.lib.base.mmkv.UserKV
 import com.lib.base.permission.PermissionInterceptor
@@ -177,7 +178,7 @@ class FeedbackActivity :
             toast(getStringExt(R.string.xm_please_select_type_feedback))
             return
         }
-        // The upload only starts when at least one image is in the grid.
+        // Images are uploaded first and the feedback is sent once all are up; text alone is sent at once.
         if (gridImageAdapter.data.isNotEmpty()) {
             // The list is emptied first so a repeated submit does not count uploads from an
             // earlier attempt against the current image count.
@@ -194,7 +195,7 @@ class FeedbackActivity :
                             uploads.add(UploadBean(url, server, "1"))
                             //全部上传完成
                             if (uploads.isNotEmpty() && gridImageAdapter.data.size==uploads.size){
-
+                                mViewModel.feedBackRequest(uploads.toJsonStr(), mBind.etContent.textStringTrim())
                             }
                         }
                         override fun onTransferFail(message: String?) {
@@ -202,6 +203,8 @@ class FeedbackActivity :
                         }
                     })
             }
+        } else {
+            mViewModel.feedBackRequest(null, mBind.etContent.textStringTrim())
         }
     }
 
