@@ -74,6 +74,9 @@ class ChatTest {
         host.go("ivClose", "ivBack", "ivBack").shows(MainActivity::class.java).sees("rc_conversation_title: 柚子茶")
         host.go("rc_conversation_title").shows(ChatActivity::class.java)
         assertEquals("10002", host.top!!.intent.getStringExtra("targetId"))
+        // A configuration change makes the chat screen again.
+        host.top!!.recreate()
+        host.shows(ChatActivity::class.java).sees("tvTitle: 柚子茶")
     }
 
     @Test

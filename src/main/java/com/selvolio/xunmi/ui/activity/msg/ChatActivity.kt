@@ -116,7 +116,7 @@ class ChatActivity : BaseActivity<MsgViewModel, XmActivityChatBinding>(), SVGAPa
     /**
      * 聊天fragment
      */
-    internal val conversation = ChatFragment(this) {
+    internal val conversation = ChatFragment {
         bindUI()
     }
     private var interceptMessage: Message? = null

@@ -11,9 +11,10 @@ import io.rong.imkit.model.UiMessage
 
 /**
  * The callback runs right after the base view setup, so the conversation views already exist when
- * it is called.
+ * it is called. The fragment belongs to the ChatActivity that hosts it; with no argument it can be
+ * made again when the system restores that activity.
  */
-class ChatFragment(private val chatActivity: ChatActivity, var callback: (() -> Unit)? = null) :
+class ChatFragment(var callback: (() -> Unit)? = null) :
     ConversationFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -23,11 +24,11 @@ class ChatFragment(private val chatActivity: ChatActivity, var callback: (() -> 
     }
 
     fun getChatActivity(): ChatActivity {
-        return chatActivity
+        return requireActivity() as ChatActivity
     }
 
     fun getTargetId(): String? {
-        return chatActivity.intent.getStringExtra("targetId")
+        return getChatActivity().intent.getStringExtra("targetId")
     }
 
     override fun onViewClick(clickType: Int, data: UiMessage?) {
