@@ -113,6 +113,11 @@ import org.json.JSONObject
 
 class ChatActivity : BaseActivity<MsgViewModel, XmActivityChatBinding>(), SVGAParser.ParseCompletion {
 
+    companion object {
+        /** The recall action and its place, while a gift's long press keeps it out of the shared list. */
+        private var hiddenRecall: Pair<Int, MessageItemLongClickAction>? = null
+    }
+
     /**
      * 聊天fragment
      */
@@ -1194,12 +1199,19 @@ class ChatActivity : BaseActivity<MsgViewModel, XmActivityChatBinding>(), SVGAPa
                     while (iterator.hasNext()) {
                         val item = iterator.next() as MessageItemLongClickAction
                         if (item.getTitle(this@ChatActivity) == target) {
+                            hiddenRecall = actions.indexOf(item) to item
                             iterator.remove()
                             break
                         }
                     }
                     return false
                 } else {
+                    // The recall action that a gift's long press took out of the shared list goes
+                    // back in place for any other message.
+                    hiddenRecall?.let { (index, item) ->
+                        MessageItemLongClickActionManager.getInstance().messageItemLongClickActions.add(index, item)
+                    }
+                    hiddenRecall = null
                     return Conversation.ConversationType.SYSTEM == message?.conversationType
                 }
 
